@@ -1,0 +1,39 @@
+package app.ui.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dramelor.instrument.R;
+
+import java.util.ArrayList;
+
+import image.ImageLoader;
+
+import recycler.BaseAdapter;
+
+import transform.CombinedTransformation;
+
+import bitmap.CropTransform;
+import bitmap.RoundTransform;
+
+import config.ConfigHolder;
+
+/**
+ * This reuses select_img_item read-only. The delete button is always hidden, and each item is a
+ * path appended to the configured image base.
+ */
+public final class PreviewImageAdapter extends BaseAdapter<String, BaseViewHolder> {
+    public PreviewImageAdapter(@NonNull ArrayList<String> data) {
+        super(R.layout.select_img_item, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, @NonNull String item) {
+        ImageView selectImg = (ImageView)holder.getView(R.id.img_select);
+        holder.setGone(R.id.img_del,true);
+        // Crop runs before rounding by dp_10, the same as the selection grid.
+        ImageLoader.with(holder.itemView.getContext()).load(ConfigHolder.Companion.get().getImageBase()+item).apply(new CombinedTransformation<>(new CropTransform(), new RoundTransform((int)holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10)))).into(selectImg);
+    }
+}

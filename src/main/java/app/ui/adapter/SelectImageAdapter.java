@@ -1,0 +1,53 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dramelor.instrument.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import runtime.Checks;
+
+import image.ImageLoader;
+
+import recycler.BaseAdapter;
+
+import transform.CombinedTransformation;
+
+import bitmap.CropTransform;
+import bitmap.RoundTransform;
+
+public final class SelectImageAdapter extends BaseAdapter<String, BaseViewHolder> {
+
+    public SelectImageAdapter(@NonNull ArrayList<String> data) {
+        super(R.layout.select_img_item, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, @NonNull String item) {
+        ImageView selectImg = (ImageView)holder.getView(R.id.img_select);
+        ImageView delImg = (ImageView)holder.getView(R.id.img_del);
+        RequestBuilder builder;
+
+        // An item equal to "emptyImg" renders the add-photo tile, with the delete button hidden
+        // and a fixed mipmap instead of a file.
+        if (Checks.areEqual(item, "emptyImg")) {
+            delImg.setVisibility(View.GONE);
+            builder = ImageLoader.with(holder.itemView.getContext()).load(R.mipmap.img_publish_add_photo);
+        } else {
+            delImg.setVisibility(View.VISIBLE);
+            // Any other item is a local file path. It is cropped, then its corners are rounded by
+            // dp_10.
+            builder = ImageLoader.with(holder.itemView.getContext()).load(new File(item)).apply(new CombinedTransformation<>(new CropTransform(), new RoundTransform((int)holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10))));
+        }
+
+        builder.into(selectImg);
+        this.unbind(R.id.img_del);
+    }
+}

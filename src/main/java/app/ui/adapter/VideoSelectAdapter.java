@@ -1,0 +1,147 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramelor.instrument.R;
+import com.dramelor.instrument.ui.activity.VideoSelectActivity;
+import com.dramelor.instrument.widget.PlayerView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import base.TabAdapterBase;
+import image.ImageLoader;
+import file.FileUtils;
+
+/**
+ *    desc   : 视频选择适配器
+ */
+public final class VideoSelectAdapter extends TabAdapterBase<VideoSelectActivity.VideoItem> {
+
+    /**
+     * The selection list is stored by reference, not copied. Each checkbox shows the list's
+     * contents at bind time, so a change to the list appears only after the row is bound again.
+     */
+    @NotNull
+    private final List<VideoSelectActivity.VideoItem> images;
+
+    public VideoSelectAdapter(@NotNull Context context, @NotNull List<VideoSelectActivity.VideoItem> images) {
+        super(context);
+        this.images = images;
+    }
+
+    @Override
+    @NotNull
+    protected RecyclerView.LayoutManager onCreateLayoutManager(@NotNull Context context) {
+        // Two columns per row.
+        return new GridLayoutManager(context, 2);
+    }
+
+    @Override
+    @NotNull
+    public VideoSelectViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        return new VideoSelectViewHolder();
+    }
+
+    public final class VideoSelectViewHolder extends TabAdapterBase<VideoSelectActivity.VideoItem>.ItemViewHolder {
+        /**
+         * Each view is looked up once, on first access, and the result is cached, a null result
+         * included. The getters below can return null, so bind checks every view before use.
+         */
+        private final Lazy imageView$delegate = LazyKt.lazy(new Function0<ImageView>() {
+            @Nullable
+            public final ImageView invoke() {
+                return (ImageView) VideoSelectViewHolder.this.findViewById(R.id.iv_video_select_image);
+            }
+        });
+
+        private final Lazy checkBox$delegate = LazyKt.lazy(new Function0<CheckBox>() {
+            @Nullable
+            public final CheckBox invoke() {
+                return (CheckBox) VideoSelectViewHolder.this.findViewById(R.id.iv_video_select_check);
+            }
+        });
+
+        private final Lazy durationView$delegate = LazyKt.lazy(new Function0<TextView>() {
+            @Nullable
+            public final TextView invoke() {
+                return (TextView) VideoSelectViewHolder.this.findViewById(R.id.tv_video_select_duration);
+            }
+        });
+
+        private final Lazy sizeView$delegate = LazyKt.lazy(new Function0<TextView>() {
+            @Nullable
+            public final TextView invoke() {
+                return (TextView) VideoSelectViewHolder.this.findViewById(R.id.tv_video_select_size);
+            }
+        });
+
+        /**
+         * Inflates video_select_item. The lazy lookups above rely on the ids in that layout.
+         */
+        public VideoSelectViewHolder() {
+            super(R.layout.video_select_item);
+        }
+
+        private final ImageView getImageView() {
+            return (ImageView) this.imageView$delegate.getValue();
+        }
+
+        private final CheckBox getCheckBox() {
+            return (CheckBox) this.checkBox$delegate.getValue();
+        }
+
+        private final TextView getDurationView() {
+            return (TextView) this.durationView$delegate.getValue();
+        }
+
+        private final TextView getSizeView() {
+            return (TextView) this.sizeView$delegate.getValue();
+        }
+
+        @Override
+        public void bind(int position) {
+            // Fills one grid cell. A view missing from the layout is skipped instead of failing
+            // the whole bind.
+            VideoSelectActivity.VideoItem item = VideoSelectAdapter.this.getItem(position);
+            VideoSelectActivity.VideoItem it = item;
+            ImageView imageView = this.getImageView();
+            if (imageView != null) {
+                ImageLoader.with(VideoSelectAdapter.this.getContext())
+                        .load(it.getPath())
+                        .into(imageView);
+            }
+
+            CheckBox checkBox = this.getCheckBox();
+            if (checkBox != null) {
+                // The box is checked when the selection list holds an item equal to this one under
+                // VideoItem.equals.
+                checkBox.setChecked(images
+                        .contains(VideoSelectAdapter.this.getItem(position)));
+            }
+
+            TextView durationView = this.getDurationView();
+            if (durationView != null) {
+                durationView.setText(PlayerView.Companion.formatDuration((int) it.getDuration()));
+            }
+
+            TextView sizeView = this.getSizeView();
+            if (sizeView != null) {
+                sizeView.setText(FileUtils.Companion.formatSize(it.getSize()));
+            }
+
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.dramelor.instrument.http.api;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestBodyStrategy;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.RequestBodyType;
+
+import nullness.NonNull;
+import nullness.Nullable;
+
+import java.util.ArrayList;
+
+import checks.NullChecks;
+
+/**
+ * 重新筛选条件
+ */
+public final class ReFilterCategoryApi implements IRequestApi, IRequestType {
+
+    /**
+     * Stays null until setYiqi is called; the setter keeps the caller's list itself, so later
+     * edits to that list change this request.
+     */
+    @Nullable
+    private ArrayList<Integer> yiqi;
+
+    @NonNull
+    public final ReFilterCategoryApi setYiqi(@NonNull ArrayList<Integer> yiqi) {
+        NullChecks.checkParameter(yiqi, "yiqi");
+        this.yiqi = yiqi;
+        return this;
+    }
+
+    @Override
+    @NonNull
+    public String getApi() {
+        return "api/v1/home/config/select";
+    }
+
+    /**
+     * Overridden to ask for a JSON body.
+     */
+    @Override
+    @NonNull
+    public IRequestBodyStrategy getBodyType() {
+        IRequestBodyStrategy iRequestBodyStrategy = RequestBodyType.JSON;
+        NullChecks.checkExpressionValue(iRequestBodyStrategy, "JSON");
+        return iRequestBodyStrategy;
+    }
+
+    public static final class Bean {
+    }
+}

@@ -1,0 +1,52 @@
+package com.dramelor.instrument.http.api;
+
+import com.hjq.http.config.IRequestApi;
+
+import nullness.NonNull;
+import nullness.Nullable;
+
+/**
+ * All three fields may be null: the setters take null and run no check, unlike most request
+ * classes here.
+ */
+public final class RegisterApi implements IRequestApi {
+
+    @Nullable
+    private String code;
+
+    @Nullable
+    private String password;
+
+    @Nullable
+    private String phone;
+
+    @NonNull
+    public final RegisterApi setCode(@Nullable String str) {
+        this.code = str;
+        return this;
+    }
+
+    @NonNull
+    public final RegisterApi setPassword(@Nullable String str) {
+        this.password = str;
+        return this;
+    }
+
+    @NonNull
+    public final RegisterApi setPhone(@Nullable String str) {
+        this.phone = str;
+        return this;
+    }
+
+    @Override
+    @NonNull
+    public String getApi() {
+        return "user/register";
+    }
+
+    /**
+     * Has no fields to hold response data.
+     */
+    public static final class Bean {
+    }
+}

@@ -1,0 +1,65 @@
+package com.dramelor.instrument.http.api;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestBodyStrategy;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.RequestBodyType;
+
+import nullness.NonNull;
+import nullness.Nullable;
+
+import java.util.List;
+
+import checks.NullChecks;
+
+/**
+ * 意见反馈
+ */
+public final class UserFeedbackApi implements IRequestApi, IRequestType {
+
+    /**
+     * Empty, not null, until setContent runs.
+     */
+    @NonNull
+    private String content = "";
+
+    /**
+     * May stay null: setImage accepts null and stores the given list without copying it.
+     */
+    @Nullable
+    private List<String> image;
+
+    @NonNull
+    public final UserFeedbackApi setContent(@NonNull String content2) {
+        NullChecks.checkParameter(content2, "content");
+        this.content = content2;
+        return this;
+    }
+
+    @NonNull
+    public final UserFeedbackApi setImage(@Nullable List<String> list) {
+        this.image = list;
+        return this;
+    }
+
+    @Override
+    @NonNull
+    public String getApi() {
+        return "api/v1/back/feedback/index";
+    }
+
+    /**
+     * Asks for a JSON body; classes here that lack IRequestType leave the body type to the
+     * library.
+     */
+    @Override
+    @NonNull
+    public IRequestBodyStrategy getBodyType() {
+        IRequestBodyStrategy iRequestBodyStrategy = RequestBodyType.JSON;
+        NullChecks.checkExpressionValue(iRequestBodyStrategy, "JSON");
+        return iRequestBodyStrategy;
+    }
+
+    public static final class Bean {
+    }
+}

@@ -1,0 +1,20 @@
+package com.dramelor.instrument.ui.activity;
+
+import base.PopupEvents;
+
+import ff.f_2;
+
+// Reloads the profile once the follow result dialog is done
+public final class FollowRefreshListener implements PopupEvents.Listener {
+   public final UserInfoActivity activity;
+
+   public FollowRefreshListener(UserInfoActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onDismiss(@f_2 PopupEvents dialog) {
+      // Reloads the whole profile, resetting isFollow and the follow button from the server.
+      this.activity.getUserInfo();
+   }
+}

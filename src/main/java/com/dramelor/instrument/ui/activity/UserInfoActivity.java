@@ -1,0 +1,456 @@
+package com.dramelor.instrument.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.UserInfoActivityBinding;
+import app.ui.adapter.EditAlbumAdapter;
+import app.ui.adapter.InstrumentBrandInfoAdapter;
+import app.ui.adapter.InstrumentConcernAdapter;
+import app.ui.adapter.UserRatingAdapter;
+
+import dialog.MessageDialog;
+
+import closure.UserInfoActivityStartClosure;
+
+import com.dramelor.instrument.R;
+import com.dramelor.instrument.aop.LogAspect;
+import com.dramelor.instrument.app.AppVBActivity;
+import com.dramelor.instrument.http.api.EditUserInformationApi;
+import com.dramelor.instrument.http.api.EngineerEvaluationListApi;
+import com.dramelor.instrument.http.api.InstrumentBrandApi;
+import com.dramelor.instrument.http.api.MineInformationApi;
+import com.dramelor.instrument.http.api.UserFollowAndUnfollowApi;
+import com.dramelor.instrument.http.api.ViewUserProfileApi;
+import com.dramelor.instrument.http.model.HttpData;
+import com.dramelor.instrument.http.model.UserModel;
+import com.dramelor.instrument.ui.popup.UseRatingPop;
+import com.dramelor.instrument.ui.popup.UserCancelFollowPop;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallbackProxy;
+import com.hjq.http.request.GetRequest;
+import com.hjq.http.request.HttpRequest;
+import com.lxj.xpopup.core.BasePopupView;
+
+import ga.i_2;
+
+import image.ImageLoader;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.List;
+
+import jd.w_2;
+
+import lc.o2_2;
+
+import nc.a0_2;
+import nc.j0_2;
+
+import server.ServerConfig;
+
+import trace.TraceLog;
+
+/**
+ * Profile screen for the user whose int id arrives as the "userId" extra. The layout switches on
+ * the profile's user type once the profile response arrives.
+ */
+public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBinding> {
+   @ff.e_2
+   private static final String INTENT_KEY_IN_USER_ID = "userId";
+   @ff.e_2
+   public static final UserInfoActivity.Companion Companion = new UserInfoActivity.Companion(null);
+   /**
+    * Replaced by the uid from the profile response. Rating, following and the evaluation list all
+    * send this value, so they rely on that response having been handled first.
+    */
+   @ff.e_2
+   private String userId = "";
+   @ff.e_2
+   private String userTaringScore = "";
+   /**
+    * Set from is_like == 1; it decides whether the follow button asks for confirmation first.
+    */
+   private boolean isFollow;
+   private EditAlbumAdapter selectUserAlbumAdapter;
+   private InstrumentConcernAdapter instrumentPConcernAdapter;
+   private InstrumentBrandInfoAdapter instrumentBrandForInfoAdapter;
+   private UserRatingAdapter engineerEvaluationItemAdapter;
+
+   @Override
+   public void initView() {
+      i_2.a2(this, ((UserInfoActivityBinding)this.getBinding()).titleBar);
+      this.setOnClickListener(new View[]{((UserInfoActivityBinding)this.getBinding()).back, ((UserInfoActivityBinding)this.getBinding()).rateButton, ((UserInfoActivityBinding)this.getBinding()).followButton});
+      this.instrumentPConcernAdapter = new InstrumentConcernAdapter(new ArrayList<>());
+      FlexboxLayoutManager concernManager = new FlexboxLayoutManager(this);
+      concernManager.q(1);
+      concernManager.p(0);
+      concernManager.m(0);
+      ((UserInfoActivityBinding)this.getBinding()).rvInstrumentConcern.setLayoutManager(concernManager);
+      RecyclerView concernList = ((UserInfoActivityBinding)this.getBinding()).rvInstrumentConcern;
+      concernList.setAdapter(this.instrumentPConcernAdapter);
+      this.instrumentBrandForInfoAdapter = new InstrumentBrandInfoAdapter(new ArrayList<>());
+      FlexboxLayoutManager brandManager = new FlexboxLayoutManager(this);
+      brandManager.q(1);
+      brandManager.p(0);
+      brandManager.m(0);
+      ((UserInfoActivityBinding)this.getBinding()).rvInstrumentBrand.setLayoutManager(brandManager);
+      RecyclerView brandList = ((UserInfoActivityBinding)this.getBinding()).rvInstrumentBrand;
+      brandList.setAdapter(this.instrumentBrandForInfoAdapter);
+      this.engineerEvaluationItemAdapter = new UserRatingAdapter(new ArrayList<>());
+      ((UserInfoActivityBinding)this.getBinding()).rvEvaluation.setLayoutManager(new LinearLayoutManager(this));
+      RecyclerView evaluationList = ((UserInfoActivityBinding)this.getBinding()).rvEvaluation;
+      evaluationList.setAdapter(this.engineerEvaluationItemAdapter);
+      this.engineerEvaluationItemAdapter.U(R.id.ll_info);
+      // Tapping the reviewer opens that reviewer's profile
+      this.engineerEvaluationItemAdapter.f2((adapter, view, position) -> {
+         if (view.getId() == R.id.ll_info) {
+            // Opens another instance of this screen for the reviewer, stacked on top of the
+            // current one.
+            EngineerEvaluationListApi.Lists item = (EngineerEvaluationListApi.Lists)this.engineerEvaluationItemAdapter.y0().get(position);
+            Companion.start(this, item.getUid());
+         }
+      });
+      this.selectUserAlbumAdapter = new EditAlbumAdapter(new ArrayList<>());
+      ((UserInfoActivityBinding)this.getBinding()).rvAlbum.setLayoutManager(new GridLayoutManager(this, 3));
+      RecyclerView albumList = ((UserInfoActivityBinding)this.getBinding()).rvAlbum;
+      albumList.setAdapter(this.selectUserAlbumAdapter);
+      // Albums are read-only on this screen.
+      this.selectUserAlbumAdapter.setEditable(false);
+      this.selectUserAlbumAdapter.j2((adapter, view, position) -> {
+         EditUserInformationApi.AlbumBean item = (EditUserInformationApi.AlbumBean)this.selectUserAlbumAdapter.y0().get(position);
+         List list = new ArrayList<>();
+         // Album entries hold paths relative to the image host, so the full URL is host plus src.
+         list.add(ServerConfig.Companion.getInstance().getImageHost() + item.getSrc());
+         ImagePreviewActivity.Companion.start(this, list, position);
+      });
+   }
+
+   @Override
+   public void initData() {
+      // Only the profile is requested here; the evaluation list is requested from
+      // initUserInfoView, after userId has been filled.
+      this.getUserInfo();
+   }
+
+   @Override
+   @ff.e_2
+   public UserInfoActivityBinding bindContentView() {
+      UserInfoActivityBinding binding = UserInfoActivityBinding.inflate(this.getLayoutInflater());
+      return binding;
+   }
+
+   @Override
+   public void onClick(@ff.e_2 View view) {
+      if (view == ((UserInfoActivityBinding)this.getBinding()).back) {
+         this.finish();
+      }
+
+      if (view == ((UserInfoActivityBinding)this.getBinding()).rateButton) {
+         (new fb.c_2.b_2(this)).Z(true).N(false).M(false).Q(true).H(false).t0(new kb.j_2() {
+            @Override
+            public void a(@ff.f_2 BasePopupView popupView) {
+            }
+
+            @Override
+            public void b(@ff.f_2 BasePopupView popupView, int position, float moveRatio, boolean isAnimating) {
+            }
+
+            @Override
+            public void c(@ff.f_2 BasePopupView basePopupView, int type) {
+            }
+
+            @Override
+            public void d(@ff.f_2 BasePopupView popupView) {
+            }
+
+            @Override
+            public boolean e(@ff.f_2 BasePopupView basePopupView) {
+               return true;
+            }
+
+            @Override
+            public void f(@ff.f_2 BasePopupView popupView) {
+               UserInfoActivity.this.getEvaluationList();
+            }
+
+            @Override
+            public void g(@ff.f_2 BasePopupView basePopupView) {
+            }
+
+            @Override
+            public void h(@ff.f_2 BasePopupView popupView) {
+            }
+
+            @Override
+            public void i(@ff.f_2 BasePopupView basePopupView) {
+            }
+         }).r(new UseRatingPop(this, this.userId, this.userTaringScore)).f0();
+      }
+
+      if (view == ((UserInfoActivityBinding)this.getBinding()).followButton) {
+         if (this.isFollow) {
+            // Already following: ask for confirmation before unfollowing
+            (new fb.c_2.b_2(this)).Z(true).N(false).M(false).Q(true).H(false).t0(new kb.i_2() {
+               // The request carries no target state, so the same call both follows and unfollows;
+               // the popup is closed right after sending it.
+               public static final void onConfirm(UserInfoActivity activity, BasePopupView basePopupView, View clicked) {
+                  activity.followUser();
+                  basePopupView.p();
+               }
+
+               @Override
+               public void a(@ff.f_2 BasePopupView basePopupView) {
+                  View implView;
+                  TextView okView;
+                  // With no popup or no content view, no handler is attached and the confirm
+                  // button does nothing.
+                  if (basePopupView != null && (implView = basePopupView.N()) != null) {
+                     okView = (TextView)implView.findViewById(R.id.tv_ok);
+                  } else {
+                     okView = null;
+                  }
+
+                  if (okView != null) {
+                     UserInfoActivity activity = UserInfoActivity.this;
+                     okView.setOnClickListener(clicked -> onConfirm(activity, basePopupView, clicked));
+                  }
+               }
+            }).r(new UserCancelFollowPop(this)).f0();
+         } else {
+            // Not following yet, so the follow request goes out without confirmation.
+            this.followUser();
+         }
+      }
+
+   }
+
+   /**
+    * Package-private so FollowRefreshListener can reload the profile. The screen changes only when
+    * code is 1 and data is non-null.
+    */
+   final void getUserInfo() {
+      ((GetRequest)EasyHttp.get(this).api(new ViewUserProfileApi().setId(this.getInt("userId")))).request(new HttpCallbackProxy<HttpData<ViewUserProfileApi.Bean>>(this) {
+         @Override
+         public void onHttpSuccess(@ff.f_2 HttpData<ViewUserProfileApi.Bean> result) {
+            if (result != null && result.getCode() == 1) {
+               ViewUserProfileApi.Bean bean = result.getData();
+               if (bean != null) {
+                  UserInfoActivity.this.initUserInfoView(bean);
+               }
+            }
+         }
+      });
+   }
+
+   private final void initUserInfoView(ViewUserProfileApi.Bean bean) {
+      ((UserInfoActivityBinding)this.getBinding()).tvNickname.setText(bean.getNicknameAlias());
+      ImageLoader.with(this).load(ServerConfig.Companion.getInstance().getImageHost() + bean.getAvatarAlias()).h().k1(((UserInfoActivityBinding)this.getBinding()).ivAvatar);
+      // The server uid, a string, replaces the int id from the intent for all later requests.
+      this.userId = bean.getUid();
+      this.userTaringScore = bean.getPinfenAlias();
+      this.isFollow = bean.getIs_like() == 1;
+      // The evaluation list is fetched for every user type, even when its section ends up hidden.
+      this.getEvaluationList();
+      String info;
+      // Type 1 shows followed instruments and brands; other types show album, rating and evaluations
+      if (bean.getUserType() == 1) {
+         // Visibility values are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. The follow bar is
+         // hidden when the profile's uid equals the logged-in user id, compared as strings.
+         info = j0_2.h3(a0_2.N(new String[]{bean.getDanweiAlias(), bean.getShenfen()}), " | ", null, null, 0, null, null, 62, null);
+         ((UserInfoActivityBinding)this.getBinding()).tvConcernTitle.setText("关注的仪器类型");
+         ((UserInfoActivityBinding)this.getBinding()).albumTitle.setVisibility(8);
+         ((UserInfoActivityBinding)this.getBinding()).rvAlbum.setVisibility(8);
+         ((UserInfoActivityBinding)this.getBinding()).tvAlbumEmpty.setVisibility(8);
+         ((UserInfoActivityBinding)this.getBinding()).brandTitle.setVisibility(0);
+         ((UserInfoActivityBinding)this.getBinding()).rvInstrumentBrand.setVisibility(0);
+         ((UserInfoActivityBinding)this.getBinding()).evaluationLayout.setVisibility(8);
+         ((UserInfoActivityBinding)this.getBinding()).followBar.setVisibility(String.valueOf(UserModel.getInstance().getUserId()).equals(bean.getUid()) ? 8 : 0);
+         ((UserInfoActivityBinding)this.getBinding()).ivFollow.setImageResource(bean.getIs_like() == 1 ? R.mipmap.img_followed_by_log : R.mipmap.img_not_following_log);
+         ((UserInfoActivityBinding)this.getBinding()).tvFollow.setText(bean.getIs_like() == 1 ? "已关注" : "关注");
+         TextView followText = ((UserInfoActivityBinding)this.getBinding()).tvFollow;
+         Resources resources;
+         int colorId;
+         // Text colour and button background both follow is_like, so change them together.
+         if (bean.getIs_like() == 1) {
+            resources = this.getResources();
+            colorId = R.color.color_18181B;
+         } else {
+            resources = this.getResources();
+            colorId = R.color.white;
+         }
+
+         followText.setTextColor(resources.getColor(colorId));
+         ((UserInfoActivityBinding)this.getBinding()).followButton.setBackgroundResource(bean.getIs_like() == 1 ? R.drawable.btn_r6_ffffff_lin_e4e4e7_shap : R.drawable.btn_r6_2563eb_shap);
+      } else {
+         // For other types the follow bar is always gone. On one's own profile the rate button is
+         // INVISIBLE rather than GONE, so it keeps its space.
+         info = j0_2.h3(a0_2.N(new String[]{bean.getXueli(), bean.getJinyanAlias()}), " | ", null, null, 0, null, null, 62, null);
+         ((UserInfoActivityBinding)this.getBinding()).tvConcernTitle.setText("擅长维修");
+         ((UserInfoActivityBinding)this.getBinding()).albumTitle.setVisibility(0);
+         ViewGroup albumView = ((UserInfoActivityBinding)this.getBinding()).rvAlbum;
+         List<EditUserInformationApi.AlbumBean> albums = bean.getAblumAlias();
+         // A null album list counts as empty, so exactly one of the grid and the empty hint is
+         // shown.
+         albumView.setVisibility((albums != null ? albums.size() : 0) > 0 ? 0 : 8);
+         TextView albumEmpty = ((UserInfoActivityBinding)this.getBinding()).tvAlbumEmpty;
+         List<EditUserInformationApi.AlbumBean> albumList = bean.getAblumAlias();
+         albumEmpty.setVisibility((albumList != null ? albumList.size() : 0) > 0 ? 8 : 0);
+         ((UserInfoActivityBinding)this.getBinding()).brandTitle.setVisibility(8);
+         ((UserInfoActivityBinding)this.getBinding()).rvInstrumentBrand.setVisibility(8);
+         ((UserInfoActivityBinding)this.getBinding()).evaluationLayout.setVisibility(0);
+         ((UserInfoActivityBinding)this.getBinding()).followBar.setVisibility(8);
+         ((UserInfoActivityBinding)this.getBinding()).rateButton.setVisibility(String.valueOf(UserModel.getInstance().getUserId()).equals(bean.getUid()) ? 4 : 0);
+         ((UserInfoActivityBinding)this.getBinding()).tvScore.setText(bean.getPinfenAlias() + "分");
+         List<EditUserInformationApi.AlbumBean> albumItems = bean.getAblumAlias();
+         this.selectUserAlbumAdapter.d2(albumItems != null ? j0_2.T5(albumItems) : null);
+      }
+
+      ((UserInfoActivityBinding)this.getBinding()).tvInfo.setText(info);
+      // Only null gets the placeholder; an empty string is shown as blank text.
+      String intro = bean.getBioAlias();
+      o2_2 introShown;
+      if (intro != null) {
+         ((UserInfoActivityBinding)this.getBinding()).tvIntro.setText(intro);
+         introShown = o2_2.a;
+      } else {
+         introShown = null;
+      }
+
+      if (introShown == null) {
+         ((UserInfoActivityBinding)this.getBinding()).tvIntro.setText("暂无简介");
+      }
+
+      // Both tag lists are filled for every user type; a null list is passed on as null.
+      List<MineInformationApi.Yiqi> instruments = bean.getYiqi();
+      this.instrumentPConcernAdapter.d2(instruments != null ? j0_2.T5(instruments) : null);
+      List<InstrumentBrandApi.Lists> brands = bean.getPinpai();
+      this.instrumentBrandForInfoAdapter.d2(brands != null ? j0_2.T5(brands) : null);
+   }
+
+   /**
+    * One request for page 1 with page size 999; entries past 999 are never loaded.
+    */
+   private final void getEvaluationList() {
+      HttpRequest request = EasyHttp.get(this);
+      EngineerEvaluationListApi api = new EngineerEvaluationListApi();
+      api.setUid(this.userId);
+      api.setPage(1);
+      api.setPageSize(999);
+      ((GetRequest)request.api(api)).request(new HttpCallbackProxy<HttpData<EngineerEvaluationListApi.Bean>>(this) {
+         @Override
+         public void onHttpSuccess(@ff.f_2 HttpData<EngineerEvaluationListApi.Bean> result) {
+            if (result != null && result.getCode() == 1) {
+               EngineerEvaluationListApi.Bean it = result.getData();
+               if (it != null) {
+                  UserInfoActivity.this.engineerEvaluationItemAdapter.d2(j0_2.T5(it.getLists()));
+               }
+            }
+         }
+      });
+   }
+
+   /**
+    * Failures are dropped silently because onHttpFail is overridden with an empty body.
+    */
+   private final void followUser() {
+      ((GetRequest)EasyHttp.get(this).api(new UserFollowAndUnfollowApi().setUid(this.userId))).request(new HttpCallbackProxy<HttpData<UserFollowAndUnfollowApi.Bean>>(this) {
+         @Override
+         public void onHttpFail(@ff.f_2 Throwable throwable) {
+         }
+
+         @Override
+         public void onHttpSuccess(@ff.f_2 HttpData<UserFollowAndUnfollowApi.Bean> result) {
+            if (result != null && result.getCode() == 1) {
+               MessageDialog.Builder builder = new MessageDialog.Builder(UserInfoActivity.this);
+               UserFollowAndUnfollowApi.Bean bean = result.getData();
+               // followStatus 1 means now following; any other value is reported as unfollowed.
+               // When the one-second dialog is dismissed, the profile reloads, which refreshes
+               // isFollow and the button.
+               builder.setMessage(bean != null && bean.getFollowStatus() == 1 ? "关注成功" : "取消关注成功").setDuration(1000).setListener(new FollowRefreshListener(UserInfoActivity.this)).show();
+            }
+         }
+      });
+   }
+
+   /**
+    * Launcher for this screen. Calls to start pass through LogAspect before the launch runs.
+    */
+   public static final class Companion {
+      public static ve.c_2.b_2 joinPoint = null;
+      public static Annotation startAnnotation;
+
+      static {
+         preClinit();
+      }
+
+      public Companion() {
+      }
+
+      public Companion(w_2 marker) {
+         this();
+      }
+
+      public static void preClinit() {
+         df.e_2 factory = new df.e_2("UserInfoActivity.kt", UserInfoActivity.Companion.class);
+         // The join point is built once, when the class is initialised, and is reused by every
+         // start call.
+         joinPoint = factory.V("method-execution", factory.S("11", "start", "com.dramelor.instrument.ui.activity.UserInfoActivity$a", "android.content.Context:int", "context:userId", "", "void"), 0);
+      }
+
+      /**
+       * Does the actual launch; the id goes into the intent as an int under "userId".
+       */
+      public static final void launchActivity$aroundBody1(UserInfoActivity.Companion companion, Context context, int userId, ve.c_2 point) {
+         Intent intent = new Intent(context, UserInfoActivity.class);
+         intent.putExtra("userId", userId);
+         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Starting an activity from a non-Activity
+         // context without it makes startActivity throw.
+         if (!(context instanceof Activity)) {
+            intent.addFlags(268435456);
+         }
+
+         context.startActivity(intent);
+      }
+
+      // Routed through LogAspect; the actual launch happens in launchActivity$aroundBody1
+      @TraceLog
+      public final void start(@ff.e_2 Context context, int userId) {
+         try {
+            ve.c_2 point = df.e_2.G(joinPoint, this, this, context, bf.e_2.k(userId));
+            LogAspect aspect = LogAspect.aspectOf();
+            Object[] args = new Object[]{this, context, bf.e_2.k(userId), point};
+            ve.f_2 invocation = (new UserInfoActivityStartClosure(args)).e(69648);
+            // The annotation is looked up by reflection once and then cached. Two concurrent first
+            // calls just look it up twice and get the same value.
+            Annotation annotation = startAnnotation;
+            if (annotation == null) {
+               annotation = UserInfoActivity.Companion.class.getDeclaredMethod("start", Context.class, int.class).getAnnotation(TraceLog.class);
+               startAnnotation = annotation;
+            }
+
+            aspect.aroundJoinPoint(invocation, (TraceLog)annotation);
+         } catch (Throwable throwable) {
+            // Checked throwables from the aspect propagate unchanged instead of being wrapped.
+            throw rethrow(throwable);
+         }
+      }
+
+      // Rethrows any throwable without declaring it
+      private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+         // T is inferred as RuntimeException at the call site and the cast is erased, so the
+         // original object is thrown as is.
+         throw (T) thrown;
+      }
+   }
+}

@@ -1,0 +1,226 @@
+package com.dramelor.instrument.ui.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.ui.adapter.EditAlbumAdapter;
+import app.ui.adapter.InstrumentBrandInfoAdapter;
+import app.ui.adapter.InstrumentConcernAdapter;
+
+import app.binding.MinePageFragmentBinding;
+
+import com.dramelor.instrument.app.AppVBFragment;
+import com.dramelor.instrument.http.api.EditUserInformationApi;
+import com.dramelor.instrument.http.api.MineInformationApi;
+import com.dramelor.instrument.http.model.HttpData;
+import com.dramelor.instrument.http.model.UserModel;
+import com.dramelor.instrument.ui.activity.EditUserInfoActivity;
+import com.dramelor.instrument.ui.activity.HomeActivity;
+import com.dramelor.instrument.ui.activity.ImagePreviewActivity;
+import com.dramelor.instrument.ui.activity.MyCustomerFocusActivity;
+import com.dramelor.instrument.ui.activity.NewSettingActivity;
+import com.dramelor.instrument.ui.activity.UserInfoActivity;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallbackProxy;
+import com.hjq.http.request.GetRequest;
+
+import config.AppConfig;
+
+import ga.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nc.a0_2;
+import nc.j0_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Profile page hosted by HomeActivity, showing the user's profile, followed instruments, followed
+ * brands and album. Its contents are fetched again on every resume.
+ */
+public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePageFragmentBinding> {
+
+    public MinePageFragment() {
+    }
+
+    @NotNull
+    public static final Companion Companion = new Companion();
+
+    private EditAlbumAdapter selectUserAlbumAdapter;
+
+    private InstrumentConcernAdapter instrumentPConcernAdapter; // 我关注的器材
+    private InstrumentBrandInfoAdapter instrumentBrandForInfoAdapter; //已关注的品牌
+
+    @Override
+    @NotNull
+    public MinePageFragmentBinding getViewBinding(@NotNull final LayoutInflater inflater, @Nullable final ViewGroup container) {
+        MinePageFragmentBinding inflate = MinePageFragmentBinding.inflate(inflater, container, false);
+        return inflate;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        i_2.a2(getAttachActivity(), getBinding().tbTitle);
+        // These four views send their clicks to onClick, which tells them apart by identity.
+        setOnClickListener(getBinding().imgSetting, getBinding().tvExchangeInfo, getBinding().imgAvatar, getBinding().llFocusCustomers);
+
+        // 器材显示
+        instrumentPConcernAdapter = new InstrumentConcernAdapter(new ArrayList<>());
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
+        flexboxLayoutManager.q(1);
+        flexboxLayoutManager.p(0);
+        flexboxLayoutManager.m(0);
+        getBinding().rvInstrumentsConcern.setLayoutManager(flexboxLayoutManager);
+        getBinding().rvInstrumentsConcern.setAdapter(instrumentPConcernAdapter);
+
+        // 品牌显示
+        instrumentBrandForInfoAdapter = new InstrumentBrandInfoAdapter(new ArrayList<>());
+        FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(requireContext());
+        flexboxLayoutManager1.q(1);
+        flexboxLayoutManager1.p(0);
+        flexboxLayoutManager1.m(0);
+        getBinding().rvFollowedBrands.setLayoutManager(flexboxLayoutManager1);
+        getBinding().rvFollowedBrands.setAdapter(instrumentBrandForInfoAdapter);
+
+        // 作品展示-适配器
+        selectUserAlbumAdapter = new EditAlbumAdapter(new ArrayList<>());
+        // The album is laid out as a grid of three columns.
+        getBinding().rvAlbum.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        getBinding().rvAlbum.setAdapter(selectUserAlbumAdapter);
+
+        // The album is read-only on this page, so the delete control stays hidden.
+        selectUserAlbumAdapter.setShowDelete(false);
+        selectUserAlbumAdapter.j2((adapter, view, position) -> {
+            EditUserInformationApi.AlbumBean albumBean = selectUserAlbumAdapter.y0().get(position);
+            List<String> imageList = new ArrayList<>();
+            // The album src is joined to the configured host URL before preview.
+            imageList.add(AppConfig.Companion.getInstance().getHostUrl() + albumBean.getSrc());
+            ImagePreviewActivity.Companion.start(requireContext(), imageList, position);
+        });
+    }
+
+
+    @Override
+    public void onClick(@NotNull final View view) {
+        if (view == getBinding().tvExchangeInfo) {
+            startActivity(EditUserInfoActivity.class);
+        }
+
+        if (view == getBinding().imgSetting) {
+            startActivity(NewSettingActivity.class);
+        }
+
+        if (view == getBinding().imgAvatar) {
+            UserInfoActivity.Companion.start(requireContext(), UserModel.getInstance().getUserId());
+        }
+
+        if (view == getBinding().llFocusCustomers) {
+            // 我关注的客户
+            startActivity(MyCustomerFocusActivity.class);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Refetching here means changes made in screens opened from this page appear when the user
+        // comes back.
+        getUserInformation();
+    }
+
+    private void getUserInformation() {
+        ((GetRequest) EasyHttp.get(this).api(new MineInformationApi()))
+                .request(new HttpCallbackProxy<HttpData<MineInformationApi.Bean>>(this) {
+                    @Override
+                    public void onHttpSuccess(@Nullable HttpData<MineInformationApi.Bean> data) {
+                        boolean success = false;
+                        // Only code 1 counts as success. A null response, any other code or a null
+                        // bean leaves the views unchanged.
+                        if (data != null && data.getCode() == 1) {
+                            success = true;
+                        }
+                        if (success) {
+                            MineInformationApi.Bean bean = data.getData();
+                            if (bean != null) {
+                                initMineInformationView(bean);
+                            }
+                        }
+                    }
+
+                    // Failures are ignored, so the last values shown stay on screen.
+                    @Override
+                    public void onHttpFail(@Nullable Throwable throwable) {
+                    }
+                });
+    }
+
+    private void initMineInformationView(MineInformationApi.Bean bean) {
+        getBinding().tvNickname.setText(bean.component1().getNickname());
+        // User type 1 shows danwei and shenfen, and every other type shows xueli and jinyan. Both
+        // pairs are joined with " | ".
+        getBinding().tvAttribute.setText((UserModel.getInstance().getUserType() == 1) ? j0_2.h3(
+                a0_2.N(new String[]{bean.component1().getDanwei(), bean.component1().getShenfen()}),
+                " | ", null, null, 0, null, null, 62, null) :
+                j0_2.h3(
+                        a0_2.N(new String[]{bean.component1().getXueli(), bean.component1().getJinyan()}),
+                        " | ", null, null, 0, null, null, 62, null));
+        // Type 1 hides the whole album section. Other types show either the grid or the empty
+        // hint, never both, depending on whether the album has any entries.
+        if (1 == UserModel.getInstance().getUserType()) {
+            getBinding().tvAlbumTitle.setVisibility(View.GONE);
+            getBinding().rvAlbum.setVisibility(View.GONE);
+            getBinding().tvEmptyAlbum.setVisibility(View.GONE);
+        } else {
+            getBinding().tvAlbumTitle.setVisibility(View.VISIBLE);
+            getBinding().rvAlbum.setVisibility(bean.component1().getAblum().size() > 0 ? View.VISIBLE : View.GONE);
+            getBinding().tvEmptyAlbum.setVisibility(bean.component1().getAblum().size() > 0 ? View.GONE : View.VISIBLE);
+            getBinding().llUserRating.setVisibility(View.VISIBLE);
+            // A rating of 4.5 is shown as "4.5分".
+            getBinding().tvUserRating.setText(bean.component1().getPinfen() + "分");
+            getBinding().tvFocusCustomers.setText(String.valueOf(bean.component1().getGuanzhu()));
+            // The album adapter is only refilled for users other than type 1.
+            selectUserAlbumAdapter.d2(j0_2.T5(bean.component1().getAblum()));
+        }
+
+        String intro = bean.component1().getBio();
+        // A null bio shows the "暂无简介" placeholder instead. An empty string is shown as it is.
+        if (intro != null) {
+            getBinding().tvBriefIntroduction.setText(intro);
+        }
+        if (null == intro) {
+            getBinding().tvBriefIntroduction.setText("暂无简介");
+        }
+
+        instrumentPConcernAdapter.d2(j0_2.T5(bean.component1().getYiqi()));
+        // Brands may be null, and in that case null is passed on. Instruments are passed without a
+        // null check.
+        instrumentBrandForInfoAdapter.d2(bean.component1().getPinpai() != null ?
+                j0_2.T5(bean.component1().getPinpai()) : null);
+
+        // 图片绑定
+        w7.a_2.j(requireContext()).s(AppConfig.Companion.getInstance().getHostUrl() + bean.component1().getAvatar()).h().k1(getBinding().imgAvatar);
+
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @NotNull
+        public final MinePageFragment newInstance() {
+            return new MinePageFragment();
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.dramelor.instrument.ui.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.SelectTypeAdapter;
+
+import dialog.TipPopup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dramelor.instrument.R;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+
+import bean.InfoTypeEvent;
+import bean.SelectTypeItem;
+
+import config.ConfigurationManager;
+
+@SourceDebugExtension({"SMAP\nInfoTypePop.kt\nKotlin\n*S Kotlin\n*F\n+ 1 InfoTypePop.kt\ncom/dramelor/instrument/ui/popup/InfoTypePop\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,116:1\n1#2:117\n*E\n"})
+public final class InfoTypePop extends BottomPopupView {
+
+    // Selects both the title and the list: 0 unit natures, 1 identities, 2 educations, 3 work
+    // experiences. Any other value leaves the title unset and the list empty, so confirming can
+    // only show the warning tip.
+    public int infoType;
+
+    public InfoTypePop(@NotNull Context context, int infoType) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.infoType = infoType;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.info_type_list_dialog;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        View findViewById = findViewById(R.id.tv_back);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_back)");
+        TextView textView = (TextView) findViewById;
+        View findViewById2 = findViewById(R.id.tv_ok);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_ok)");
+        TextView textView2 = (TextView) findViewById2;
+        View findViewById3 = findViewById(R.id.tv_title);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.tv_title)");
+        TextView textView3 = (TextView) findViewById3;
+        View findViewById4 = findViewById(R.id.rv_type);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.rv_type)");
+        RecyclerView recyclerView = (RecyclerView) findViewById4;
+        // Starts empty and is filled by the switch below, after the click listeners are attached.
+        SelectTypeAdapter infoTypeAdapter = new SelectTypeAdapter(new ArrayList());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(infoTypeAdapter);
+        textView.setOnClickListener(view -> dismissOnClick(this, view));
+        textView2.setOnClickListener(view -> onConfirmClick(infoTypeAdapter, this, view));
+        infoTypeAdapter.setOnItemClickListener((baseAdapter, view, i) -> onTypeItemClick(infoTypeAdapter, baseAdapter, view, i));
+        switch (this.infoType) {
+            case 0:
+                textView3.setText("单位性质");
+                ArrayList arrayList2 = new ArrayList();
+                Iterator it = ConfigurationManager.Companion.getInstance().getUnitNatures().iterator();
+                while (it.hasNext()) {
+                    // Every item starts unselected, so confirming before tapping a row shows the
+                    // warning tip.
+                    arrayList2.add(new SelectTypeItem((String) it.next(), false));
+                }
+                infoTypeAdapter.setNewInstance(arrayList2);
+                return;
+            case 1:
+                textView3.setText("身份");
+                ArrayList arrayList3 = new ArrayList();
+                Iterator it2 = ConfigurationManager.Companion.getInstance().getIdentities().iterator();
+                while (it2.hasNext()) {
+                    arrayList3.add(new SelectTypeItem((String) it2.next(), false));
+                }
+                infoTypeAdapter.setNewInstance(arrayList3);
+                return;
+            case 2:
+                textView3.setText("学历");
+                ArrayList arrayList4 = new ArrayList();
+                Iterator it3 = ConfigurationManager.Companion.getInstance().getEducations().iterator();
+                while (it3.hasNext()) {
+                    arrayList4.add(new SelectTypeItem((String) it3.next(), false));
+                }
+                infoTypeAdapter.setNewInstance(arrayList4);
+                return;
+            case 3:
+                textView3.setText("从业经验");
+                ArrayList arrayList5 = new ArrayList();
+                Iterator it4 = ConfigurationManager.Companion.getInstance().getWorkExperiences().iterator();
+                while (it4.hasNext()) {
+                    arrayList5.add(new SelectTypeItem((String) it4.next(), false));
+                }
+                infoTypeAdapter.setNewInstance(arrayList5);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public static final void dismissOnClick(InfoTypePop infoTypePop, View view) {
+        Intrinsics.checkNotNullParameter(infoTypePop, "this$0");
+        infoTypePop.dismiss();
+    }
+
+    // Takes the first selected item. If there is none, or its title is null, it shows the warning
+    // tip and keeps the popup open. Otherwise it posts the title together with infoType, so
+    // subscribers can tell which field the answer belongs to, and then dismisses.
+    public static final void onConfirmClick(SelectTypeAdapter selectTypeAdapter, InfoTypePop infoTypePop, View view) {
+        Intrinsics.checkNotNullParameter(selectTypeAdapter, "$infoTypeAdapter");
+        Intrinsics.checkNotNullParameter(infoTypePop, "this$0");
+        Object obj;
+        Iterator it = selectTypeAdapter.getData().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((SelectTypeItem) obj).getSelect()) {
+                break;
+            }
+        }
+
+        SelectTypeItem selectTypeItem = (SelectTypeItem) obj;
+        String title = selectTypeItem != null ? selectTypeItem.getTitle() : null;
+        if (title == null) {
+            Context context = infoTypePop.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            new TipPopup.Builder(context).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择一项").show();
+            return;
+        }
+        // Surrounding whitespace is dropped before posting, so "  Master " is sent as "Master".
+        LiveEventBus.get("SelectTypeString").post(new InfoTypeEvent(StringsKt.trim((CharSequence) title).toString(), infoTypePop.infoType));
+        infoTypePop.dismiss();
+    }
+
+    // Keeps the choice single: every flag is cleared before the tapped item is set, so at most one
+    // item is ever selected. The whole list is redrawn because the previously selected row can be
+    // anywhere.
+    public static final void onTypeItemClick(SelectTypeAdapter selectTypeAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        Intrinsics.checkNotNullParameter(selectTypeAdapter, "$infoTypeAdapter");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        SelectTypeItem selectTypeItem = selectTypeAdapter.getItem(i);
+        for (SelectTypeItem select : selectTypeAdapter.getData()) {
+            select.setSelect(false);
+        }
+        selectTypeItem.setSelect(true);
+        selectTypeAdapter.notifyDataSetChanged();
+    }
+}
