@@ -10,45 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dramelor.instrument.R;
 import com.hjq.widget.layout.NoScrollViewPager;
 
-import f.p0_2;
-import f.r0_2;
-import w2.b_2;
-import w2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds home_activity: a LinearLayout root holding the navigation list and the pager.
  */
-public final class HomeActivityBinding implements b_2 {
-  @p0_2
+public final class HomeActivityBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @p0_2
+  @NonNull
   public final RecyclerView rvHomeNavigation;
 
-  @p0_2
+  @NonNull
   public final NoScrollViewPager vpHomePager;
 
-  public HomeActivityBinding(@p0_2 LinearLayout root, @p0_2 RecyclerView rvHomeNavigation,
-      @p0_2 NoScrollViewPager vpHomePager) {
+  public HomeActivityBinding(@NonNull LinearLayout root, @NonNull RecyclerView rvHomeNavigation,
+      @NonNull NoScrollViewPager vpHomePager) {
     this.root = root;
     this.rvHomeNavigation = rvHomeNavigation;
     this.vpHomePager = vpHomePager;
   }
 
   @Override
-  @p0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @p0_2
-  public static HomeActivityBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HomeActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static HomeActivityBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps inflate returning the layout root. The parent is used only for layout params and
     // is attached manually below.
     View root = inflater.inflate(R.layout.home_activity, parent, false);
@@ -58,23 +58,23 @@ public final class HomeActivityBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static HomeActivityBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static HomeActivityBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // rv_home_navigation is checked first, so if both views are absent, the exception names
     // rv_home_navigation.
     missingId: {
-      id = R.Id.rv_home_navigation;
-      RecyclerView rvHomeNavigation = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.rv_home_navigation;
+      RecyclerView rvHomeNavigation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHomeNavigation == null) {
         break missingId;
       }
 
-      id = R.Id.vp_home_pager;
+      id = R.id.vp_home_pager;
       // If a view with this id is not a NoScrollViewPager, the cast throws ClassCastException
       // instead of reporting a missing view.
-      NoScrollViewPager vpHomePager = (NoScrollViewPager) c_2.a(rootView, id);
+      NoScrollViewPager vpHomePager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpHomePager == null) {
         break missingId;
       }

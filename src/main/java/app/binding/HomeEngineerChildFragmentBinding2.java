@@ -13,41 +13,41 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dramelor.instrument.R;
 import com.hjq.widget.layout.NestedViewPager;
 
-import f.p0_2;
-import f.r0_2;
-import w2.b_2;
-import w2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds home_engineer_child_fragment. bind needs a FrameLayout root containing all six child
  * views.
  */
-public final class HomeEngineerChildFragmentBinding2 implements b_2 {
-  @p0_2
+public final class HomeEngineerChildFragmentBinding2 implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @p0_2
+  @NonNull
   public final ImageView imgType;
 
-  @p0_2
+  @NonNull
   public final LinearLayout llCompleteProfile;
 
-  @p0_2
+  @NonNull
   public final RecyclerView rvHomeTab;
 
-  @p0_2
+  @NonNull
   public final TextView tvEmptyBtn;
 
-  @p0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @p0_2
+  @NonNull
   public final NestedViewPager vpHomePager;
 
-  public HomeEngineerChildFragmentBinding2(@p0_2 FrameLayout root,
-      @p0_2 ImageView imgType, @p0_2 LinearLayout llCompleteProfile,
-      @p0_2 RecyclerView rvHomeTab, @p0_2 TextView tvEmptyBtn, @p0_2 TextView tvTitle,
-      @p0_2 NestedViewPager vpHomePager) {
+  public HomeEngineerChildFragmentBinding2(@NonNull FrameLayout root,
+      @NonNull ImageView imgType, @NonNull LinearLayout llCompleteProfile,
+      @NonNull RecyclerView rvHomeTab, @NonNull TextView tvEmptyBtn, @NonNull TextView tvTitle,
+      @NonNull NestedViewPager vpHomePager) {
     this.root = root;
     this.imgType = imgType;
     this.llCompleteProfile = llCompleteProfile;
@@ -58,19 +58,19 @@ public final class HomeEngineerChildFragmentBinding2 implements b_2 {
   }
 
   @Override
-  @p0_2
-  public FrameLayout c() {
+  @NonNull
+  public FrameLayout getRoot() {
     return root;
   }
 
-  @p0_2
-  public static HomeEngineerChildFragmentBinding2 inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HomeEngineerChildFragmentBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static HomeEngineerChildFragmentBinding2 inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeEngineerChildFragmentBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the layout root. The parent only provides layout
     // params, and attaching happens below.
     View root = inflater.inflate(R.layout.home_engineer_child_fragment, parent, false);
@@ -81,48 +81,48 @@ public final class HomeEngineerChildFragmentBinding2 implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static HomeEngineerChildFragmentBinding2 bind(@p0_2 View rootView) {
+  @NonNull
+  public static HomeEngineerChildFragmentBinding2 bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Lookups stop at the first null, in field order. If both img_type and vp_home_pager are
     // absent, only img_type is named.
     missingId: {
-      id = R.Id.img_type;
-      ImageView imgType = (ImageView) c_2.a(rootView, id);
+      id = R.id.img_type;
+      ImageView imgType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
-      id = R.Id.ll_complete_profile;
+      id = R.id.ll_complete_profile;
       // This view must be a LinearLayout, or the cast throws ClassCastException rather than the
       // missing-view exception.
-      LinearLayout llCompleteProfile = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llCompleteProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteProfile == null) {
         break missingId;
       }
 
-      id = R.Id.rv_home_tab;
-      RecyclerView rvHomeTab = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.rv_home_tab;
+      RecyclerView rvHomeTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHomeTab == null) {
         break missingId;
       }
 
-      id = R.Id.tv_empty_btn;
-      TextView tvEmptyBtn = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_empty_btn;
+      TextView tvEmptyBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyBtn == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.vp_home_pager;
+      id = R.id.vp_home_pager;
       // A view with this id that is not a NestedViewPager fails with ClassCastException.
-      NestedViewPager vpHomePager = (NestedViewPager) c_2.a(rootView, id);
+      NestedViewPager vpHomePager = (NestedViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpHomePager == null) {
         break missingId;
       }

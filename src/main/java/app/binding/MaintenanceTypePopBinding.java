@@ -10,33 +10,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramelor.instrument.R;
 
-import f.p0_2;
-import f.r0_2;
-import w2.b_2;
-import w2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of instrument_maintenance_type_pop. Each field is set once in the constructor,
- * and c() returns the same root that bind received.
+ * and getRoot() returns the same root that bind received.
  */
-public final class MaintenanceTypePopBinding implements b_2 {
-  @p0_2
+public final class MaintenanceTypePopBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @p0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @p0_2
+  @NonNull
   public final TextView tvBack;
 
-  @p0_2
+  @NonNull
   public final TextView tvOk;
 
-  @p0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public MaintenanceTypePopBinding(@p0_2 LinearLayout root, @p0_2 RecyclerView rvList,
-      @p0_2 TextView tvBack, @p0_2 TextView tvOk, @p0_2 TextView tvTitle) {
+  public MaintenanceTypePopBinding(@NonNull LinearLayout root, @NonNull RecyclerView rvList,
+      @NonNull TextView tvBack, @NonNull TextView tvOk, @NonNull TextView tvTitle) {
     this.root = root;
     this.rvList = rvList;
     this.tvBack = tvBack;
@@ -45,21 +45,21 @@ public final class MaintenanceTypePopBinding implements b_2 {
   }
 
   @Override
-  @p0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @p0_2
-  public static MaintenanceTypePopBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MaintenanceTypePopBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container and stays detached
     // until the caller adds it.
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static MaintenanceTypePopBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MaintenanceTypePopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Passing true instead would make inflate return
     // the parent rather than the layout root, and bind would then get the wrong view.
     View root = inflater.inflate(R.layout.instrument_maintenance_type_pop, parent, false);
@@ -70,33 +70,33 @@ public final class MaintenanceTypePopBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static MaintenanceTypePopBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static MaintenanceTypePopBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // A full match returns from inside this labelled block, so the code after it runs only when a
     // break fires. Lookups run in field order, and only the first missing view is reported.
     missingId: {
-      id = R.Id.rv_list;
-      RecyclerView rvList = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.rv_list;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.Id.tv_back;
-      TextView tvBack = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_back;
+      TextView tvBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.Id.tv_ok;
-      TextView tvOk = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_ok;
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

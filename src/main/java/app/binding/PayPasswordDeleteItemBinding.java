@@ -7,35 +7,35 @@ import android.widget.FrameLayout;
 
 import com.dramelor.instrument.R;
 
-import f.p0_2;
-import f.r0_2;
-import w2.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds pay_password_delete_item, whose only view is its FrameLayout root.
  */
-public final class PayPasswordDeleteItemBinding implements b_2 {
-  @p0_2
+public final class PayPasswordDeleteItemBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  public PayPasswordDeleteItemBinding(@p0_2 FrameLayout root) {
+  public PayPasswordDeleteItemBinding(@NonNull FrameLayout root) {
     this.root = root;
   }
 
   @Override
-  @p0_2
-  public FrameLayout c() {
+  @NonNull
+  public FrameLayout getRoot() {
     return root;
   }
 
-  @p0_2
-  public static PayPasswordDeleteItemBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PayPasswordDeleteItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static PayPasswordDeleteItemBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PayPasswordDeleteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; the view is attached by addView below, and only when
     // asked.
     View root = inflater.inflate(R.layout.pay_password_delete_item, parent, false);
@@ -45,8 +45,8 @@ public final class PayPasswordDeleteItemBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static PayPasswordDeleteItemBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static PayPasswordDeleteItemBinding bind(@NonNull View rootView) {
     // Casting null to FrameLayout succeeds, so without this check a null root would produce a
     // binding whose root is null.
     if (rootView == null) {

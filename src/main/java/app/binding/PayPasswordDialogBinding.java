@@ -12,41 +12,41 @@ import com.dramelor.instrument.widget.PasswordView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.widget.view.SmartTextView;
 
-import f.p0_2;
-import f.r0_2;
-import w2.b_2;
-import w2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pay_password_dialog. bind needs a ShapeLinearLayout root that contains all six child
  * views.
  */
-public final class PayPasswordDialogBinding implements b_2 {
-  @p0_2
+public final class PayPasswordDialogBinding implements ViewBinding {
+  @NonNull
   public final ShapeLinearLayout root;
 
-  @p0_2
+  @NonNull
   public final AppCompatImageView ivPayClose;
 
-  @p0_2
+  @NonNull
   public final PasswordView pwPayView;
 
-  @p0_2
+  @NonNull
   public final RecyclerView rvPayList;
 
-  @p0_2
+  @NonNull
   public final SmartTextView tvPayMoney;
 
-  @p0_2
+  @NonNull
   public final SmartTextView tvPaySubTitle;
 
-  @p0_2
+  @NonNull
   public final SmartTextView tvPayTitle;
 
-  public PayPasswordDialogBinding(@p0_2 ShapeLinearLayout root,
-      @p0_2 AppCompatImageView ivPayClose, @p0_2 PasswordView pwPayView,
-      @p0_2 RecyclerView rvPayList, @p0_2 SmartTextView tvPayMoney,
-      @p0_2 SmartTextView tvPaySubTitle, @p0_2 SmartTextView tvPayTitle) {
+  public PayPasswordDialogBinding(@NonNull ShapeLinearLayout root,
+      @NonNull AppCompatImageView ivPayClose, @NonNull PasswordView pwPayView,
+      @NonNull RecyclerView rvPayList, @NonNull SmartTextView tvPayMoney,
+      @NonNull SmartTextView tvPaySubTitle, @NonNull SmartTextView tvPayTitle) {
     this.root = root;
     this.ivPayClose = ivPayClose;
     this.pwPayView = pwPayView;
@@ -57,19 +57,19 @@ public final class PayPasswordDialogBinding implements b_2 {
   }
 
   @Override
-  @p0_2
-  public ShapeLinearLayout c() {
+  @NonNull
+  public ShapeLinearLayout getRoot() {
     return root;
   }
 
-  @p0_2
-  public static PayPasswordDialogBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PayPasswordDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static PayPasswordDialogBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PayPasswordDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root, not the parent. The parent contributes only
     // layout params.
     View root = inflater.inflate(R.layout.pay_password_dialog, parent, false);
@@ -80,47 +80,47 @@ public final class PayPasswordDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static PayPasswordDialogBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static PayPasswordDialogBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // The six lookups run in field order and stop at the first null. When several views are
     // absent, only the earliest one is named.
     missingId: {
-      id = R.Id.iv_pay_close;
-      AppCompatImageView ivPayClose = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.iv_pay_close;
+      AppCompatImageView ivPayClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPayClose == null) {
         break missingId;
       }
 
-      id = R.Id.pw_pay_view;
+      id = R.id.pw_pay_view;
       // A view with this id that is not a PasswordView fails with ClassCastException rather than
       // the missing-view message.
-      PasswordView pwPayView = (PasswordView) c_2.a(rootView, id);
+      PasswordView pwPayView = (PasswordView) ViewBindings.findChildViewById(rootView, id);
       if (pwPayView == null) {
         break missingId;
       }
 
-      id = R.Id.rv_pay_list;
-      RecyclerView rvPayList = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.rv_pay_list;
+      RecyclerView rvPayList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPayList == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pay_money;
-      SmartTextView tvPayMoney = (SmartTextView) c_2.a(rootView, id);
+      id = R.id.tv_pay_money;
+      SmartTextView tvPayMoney = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pay_sub_title;
-      SmartTextView tvPaySubTitle = (SmartTextView) c_2.a(rootView, id);
+      id = R.id.tv_pay_sub_title;
+      SmartTextView tvPaySubTitle = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaySubTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pay_title;
-      SmartTextView tvPayTitle = (SmartTextView) c_2.a(rootView, id);
+      id = R.id.tv_pay_title;
+      SmartTextView tvPayTitle = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayTitle == null) {
         break missingId;
       }

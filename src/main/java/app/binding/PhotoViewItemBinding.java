@@ -9,30 +9,30 @@ import android.widget.TextView;
 
 import com.dramelor.instrument.R;
 
-import f.p0_2;
-import f.r0_2;
-import w2.b_2;
-import w2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds instrument_photo_view_item. When built through bind, container and root are always the
  * same LinearLayout instance.
  */
-public final class PhotoViewItemBinding implements b_2 {
-  @p0_2
+public final class PhotoViewItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @p0_2
+  @NonNull
   public final ImageView imgRight;
 
-  @p0_2
+  @NonNull
   public final LinearLayout container;
 
-  @p0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public PhotoViewItemBinding(@p0_2 LinearLayout root, @p0_2 ImageView imgRight,
-      @p0_2 LinearLayout container, @p0_2 TextView tvTitle) {
+  public PhotoViewItemBinding(@NonNull LinearLayout root, @NonNull ImageView imgRight,
+      @NonNull LinearLayout container, @NonNull TextView tvTitle) {
     this.root = root;
     this.imgRight = imgRight;
     this.container = container;
@@ -40,19 +40,19 @@ public final class PhotoViewItemBinding implements b_2 {
   }
 
   @Override
-  @p0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @p0_2
-  public static PhotoViewItemBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PhotoViewItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static PhotoViewItemBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PhotoViewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. A true attachToParent requires a non-null parent.
     View root = inflater.inflate(R.layout.instrument_photo_view_item, parent, false);
     if (attachToParent) {
@@ -61,15 +61,15 @@ public final class PhotoViewItemBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static PhotoViewItemBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static PhotoViewItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // The first lookup that comes back null breaks out. id then still names that view for the
     // exception below.
     missingId: {
-      id = R.Id.img_right;
-      ImageView imgRight = (ImageView) c_2.a(rootView, id);
+      id = R.id.img_right;
+      ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
@@ -79,8 +79,8 @@ public final class PhotoViewItemBinding implements b_2 {
 
       // The root cast above runs first, so a root that is not a LinearLayout throws
       // ClassCastException even when tv_title is missing.
-      id = R.Id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

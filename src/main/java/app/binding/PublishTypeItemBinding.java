@@ -9,45 +9,45 @@ import android.widget.TextView;
 
 import com.dramelor.instrument.R;
 
-import f.p0_2;
-import f.r0_2;
-import w2.b_2;
-import w2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds instrument_publish_type_item: a LinearLayout root holding img_select and tv_title.
  */
-public final class PublishTypeItemBinding implements b_2 {
-  @p0_2
+public final class PublishTypeItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @p0_2
+  @NonNull
   public final ImageView imgSelect;
 
-  @p0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public PublishTypeItemBinding(@p0_2 LinearLayout root, @p0_2 ImageView imgSelect,
-      @p0_2 TextView tvTitle) {
+  public PublishTypeItemBinding(@NonNull LinearLayout root, @NonNull ImageView imgSelect,
+      @NonNull TextView tvTitle) {
     this.root = root;
     this.imgSelect = imgSelect;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @p0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @p0_2
-  public static PublishTypeItemBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PublishTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static PublishTypeItemBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PublishTypeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. attachToParent requires a non-null parent, or
     // addView throws.
     View root = inflater.inflate(R.layout.instrument_publish_type_item, parent, false);
@@ -57,21 +57,21 @@ public final class PublishTypeItemBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static PublishTypeItemBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static PublishTypeItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // A successful match returns inside this block. Falling out of it means the view named by id
     // was not found.
     missingId: {
-      id = R.Id.img_select;
-      ImageView imgSelect = (ImageView) c_2.a(rootView, id);
+      id = R.id.img_select;
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,46 +10,46 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dramelor.instrument.R;
 
-import f.p0_2;
-import f.r0_2;
-import w2.b_2;
-import w2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds tips_new_dialog. bind needs a LinearLayout root that contains both iv_tips_icon and
  * tv_tips_message.
  */
-public final class TipsNewDialogBinding implements b_2 {
-  @p0_2
+public final class TipsNewDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @p0_2
+  @NonNull
   public final AppCompatImageView ivTipsIcon;
 
-  @p0_2
+  @NonNull
   public final AppCompatTextView tvTipsMessage;
 
-  public TipsNewDialogBinding(@p0_2 LinearLayout root,
-      @p0_2 AppCompatImageView ivTipsIcon, @p0_2 AppCompatTextView tvTipsMessage) {
+  public TipsNewDialogBinding(@NonNull LinearLayout root,
+      @NonNull AppCompatImageView ivTipsIcon, @NonNull AppCompatTextView tvTipsMessage) {
     this.root = root;
     this.ivTipsIcon = ivTipsIcon;
     this.tvTipsMessage = tvTipsMessage;
   }
 
   @Override
-  @p0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @p0_2
-  public static TipsNewDialogBinding inflate(@p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TipsNewDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @p0_2
-  public static TipsNewDialogBinding inflate(@p0_2 LayoutInflater inflater,
-      @r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TipsNewDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. A true attachToParent with a null parent throws
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.tips_new_dialog, parent, false);
@@ -59,21 +59,21 @@ public final class TipsNewDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @p0_2
-  public static TipsNewDialogBinding bind(@p0_2 View rootView) {
+  @NonNull
+  public static TipsNewDialogBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // A break lands after this block with id still naming the view that was not found. A complete
     // match returns inside the block.
     missingId: {
-      id = R.Id.iv_tips_icon;
-      AppCompatImageView ivTipsIcon = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.iv_tips_icon;
+      AppCompatImageView ivTipsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTipsIcon == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tips_message;
-      AppCompatTextView tvTipsMessage = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.tv_tips_message;
+      AppCompatTextView tvTipsMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsMessage == null) {
         break missingId;
       }
