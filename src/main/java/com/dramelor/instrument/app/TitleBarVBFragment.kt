@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import com.dramelor.instrument.R
 import com.hjq.bar.TitleBar
-import ga.i_2
+import com.gyf.immersionbar.ImmersionBar
 import action.TitleBarCallback
-import w2.b_2
+import androidx.viewbinding.ViewBinding
 
 /**
  *    desc   : 带状态栏|导航栏的 Fragment 基类
  */
-abstract class TitleBarVBFragment<A : AppVBActivity<*>, VB : b_2> : AppVBFragment<A, VB>(),
+abstract class TitleBarVBFragment<A : AppVBActivity<*>, VB : ViewBinding> : AppVBFragment<A, VB>(),
     TitleBarCallback {
 
     /** 状态栏 */
-    private var immersionBar: i_2? = null
+    private var immersionBar: ImmersionBar? = null
 
     /** 标题栏 */
     private var titleBarField: TitleBar? = null
@@ -44,17 +44,17 @@ abstract class TitleBarVBFragment<A : AppVBActivity<*>, VB : b_2> : AppVBFragmen
     /**
      * 创建状态栏配置对象
      */
-    fun createStatusBarConfig(): i_2 {
-        return i_2.e3(this)
-            .C2(isStatusBarDarkFont())
-            .g1(R.color.white)
-            .m(true, 0.2F)
+    fun createStatusBarConfig(): ImmersionBar {
+        return ImmersionBar.with(this)
+            .statusBarDarkFont(isStatusBarDarkFont())
+            .statusBarColor(R.color.white)
+            .autoDarkModeEnable(true, 0.2F)
     }
 
     /**
      * 获取状态栏配置对象
      */
-    val statusBarConfig: i_2
+    val statusBarConfig: ImmersionBar
         get() {
             // Built once and cached, so onResume reuses the same configuration object instead of
             // creating a new one.
@@ -83,7 +83,7 @@ abstract class TitleBarVBFragment<A : AppVBActivity<*>, VB : b_2> : AppVBFragmen
         // this fragment.
         if (isStatusBarEnabled()) {
             // 重新初始化状态栏
-            statusBarConfig.P0()
+            statusBarConfig.init()
         }
     }
 
@@ -95,11 +95,11 @@ abstract class TitleBarVBFragment<A : AppVBActivity<*>, VB : b_2> : AppVBFragmen
         titleBar?.setOnTitleBarListener(this)
         if (isStatusBarEnabled()) {
             // 初始化沉浸式状态栏
-            statusBarConfig.P0()
+            statusBarConfig.init()
 
             // 设置标题栏沉浸
             if (titleBar != null) {
-                i_2.e2(this, titleBar)
+                ImmersionBar.setTitleBar(this, titleBar)
             }
         }
     }
