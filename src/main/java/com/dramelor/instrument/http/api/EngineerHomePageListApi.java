@@ -1,17 +1,15 @@
 package com.dramelor.instrument.http.api;
 
-import androidx.activity.i_2;
 
 import com.hjq.http.config.IRequestApi;
 
-import ff.e_2;
-import ff.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-import jd.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m0.k_2;
 
 /**
  * Request for the engineer home list. Each setter stores its value and returns this object, so
@@ -30,36 +28,36 @@ public final class EngineerHomePageListApi implements IRequestApi {
     /**
      * city, lnt and lat start as empty strings, not null.
      */
-    @e_2
+    @NotNull
     private String city = "";
-    @e_2
+    @NotNull
     private String lnt = "";
-    @e_2
+    @NotNull
     private String lat = "";
 
-    @e_2
+    @NotNull
     public final EngineerHomePageListApi setCategoryId(int categoryId) {
         this.categoryId = categoryId;
         return this;
     }
 
-    @e_2
-    public final EngineerHomePageListApi setCity(@e_2 String city) {
-        l0_2.p(city, "city");
+    @NotNull
+    public final EngineerHomePageListApi setCity(@NotNull String city) {
+        Intrinsics.checkNotNullParameter(city, "city");
         this.city = city;
         return this;
     }
 
-    @e_2
-    public final EngineerHomePageListApi setLat(@e_2 String lat) {
-        l0_2.p(lat, "lat");
+    @NotNull
+    public final EngineerHomePageListApi setLat(@NotNull String lat) {
+        Intrinsics.checkNotNullParameter(lat, "lat");
         this.lat = lat;
         return this;
     }
 
-    @e_2
-    public final EngineerHomePageListApi setLnt(@e_2 String lnt) {
-        l0_2.p(lnt, "lnt");
+    @NotNull
+    public final EngineerHomePageListApi setLnt(@NotNull String lnt) {
+        Intrinsics.checkNotNullParameter(lnt, "lnt");
         this.lnt = lnt;
         return this;
     }
@@ -67,25 +65,25 @@ public final class EngineerHomePageListApi implements IRequestApi {
     /**
      * There is no range check, so zero or negative pages are stored as given.
      */
-    @e_2
+    @NotNull
     public final EngineerHomePageListApi setPage(int page) {
         this.page = page;
         return this;
     }
 
-    @e_2
+    @NotNull
     public final EngineerHomePageListApi setPageSize(int pageSize) {
         this.pageSize = pageSize;
         return this;
     }
 
-    @e_2
+    @NotNull
     public final EngineerHomePageListApi setType(int type) {
         this.type = type;
         return this;
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getApi() {
         return "api/v1/home/gongchengshi/index";
@@ -96,33 +94,33 @@ public final class EngineerHomePageListApi implements IRequestApi {
      * through copy.
      */
     public static final class Lists {
-        @e_2
+        @NotNull
         private final String category2_name;
-        @e_2
+        @NotNull
         private final String content;
         private final long createtime;
-        @e_2
+        @NotNull
         private final String danwei;
-        @e_2
+        @NotNull
         private final String distance;
-        @e_2
+        @NotNull
         private final List<Image> images;
         private final int is_tel;
         private final int news_id;
-        @e_2
+        @NotNull
         private final User user;
 
         /**
          * Parameter order must match copy, the componentN accessors and copy$default. Swapping two
          * String arguments still compiles, so a mix-up goes unnoticed.
          */
-        public Lists(@e_2 String category2_name, @e_2 String content, long createtime, @e_2 String danwei, @e_2 String distance, @e_2 List<Image> images, int is_tel, int news_id, @e_2 User user) {
-            l0_2.p(category2_name, "category2_name");
-            l0_2.p(content, "content");
-            l0_2.p(danwei, "danwei");
-            l0_2.p(distance, "distance");
-            l0_2.p(images, "images");
-            l0_2.p(user, "user");
+        public Lists(@NotNull String category2_name, @NotNull String content, long createtime, @NotNull String danwei, @NotNull String distance, @NotNull List<Image> images, int is_tel, int news_id, @NotNull User user) {
+            Intrinsics.checkNotNullParameter(category2_name, "category2_name");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(danwei, "danwei");
+            Intrinsics.checkNotNullParameter(distance, "distance");
+            Intrinsics.checkNotNullParameter(images, "images");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.category2_name = category2_name;
             this.content = content;
             this.createtime = createtime;
@@ -149,12 +147,12 @@ public final class EngineerHomePageListApi implements IRequestApi {
          * component1 to component9 return the fields in constructor order, for positional
          * destructuring.
          */
-        @e_2
+        @NotNull
         public final String component1() {
             return this.category2_name;
         }
 
-        @e_2
+        @NotNull
         public final String component2() {
             return this.content;
         }
@@ -163,17 +161,17 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return this.createtime;
         }
 
-        @e_2
+        @NotNull
         public final String component4() {
             return this.danwei;
         }
 
-        @e_2
+        @NotNull
         public final String component5() {
             return this.distance;
         }
 
-        @e_2
+        @NotNull
         public final List<Image> component6() {
             return this.images;
         }
@@ -186,19 +184,19 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return this.news_id;
         }
 
-        @e_2
+        @NotNull
         public final User component9() {
             return this.user;
         }
 
-        @e_2
-        public final Lists copy(@e_2 String category2_name, @e_2 String content, long createtime, @e_2 String danwei, @e_2 String distance, @e_2 List<Image> images, int is_tel, int news_id, @e_2 User user) {
-            l0_2.p(category2_name, "category2_name");
-            l0_2.p(content, "content");
-            l0_2.p(danwei, "danwei");
-            l0_2.p(distance, "distance");
-            l0_2.p(images, "images");
-            l0_2.p(user, "user");
+        @NotNull
+        public final Lists copy(@NotNull String category2_name, @NotNull String content, long createtime, @NotNull String danwei, @NotNull String distance, @NotNull List<Image> images, int is_tel, int news_id, @NotNull User user) {
+            Intrinsics.checkNotNullParameter(category2_name, "category2_name");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(danwei, "danwei");
+            Intrinsics.checkNotNullParameter(distance, "distance");
+            Intrinsics.checkNotNullParameter(images, "images");
+            Intrinsics.checkNotNullParameter(user, "user");
             return new Lists(category2_name, content, createtime, danwei, distance, images, is_tel, news_id, user);
         }
 
@@ -207,7 +205,7 @@ public final class EngineerHomePageListApi implements IRequestApi {
          * could hash differently.
          */
         @Override
-        public boolean equals(@f_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -215,22 +213,22 @@ public final class EngineerHomePageListApi implements IRequestApi {
                 return false;
             }
             Lists lists = (Lists) obj;
-            if (!l0_2.g(this.category2_name, lists.category2_name)) {
+            if (!Intrinsics.areEqual(this.category2_name, lists.category2_name)) {
                 return false;
             }
-            if (!l0_2.g(this.content, lists.content)) {
+            if (!Intrinsics.areEqual(this.content, lists.content)) {
                 return false;
             }
             if (this.createtime != lists.createtime) {
                 return false;
             }
-            if (!l0_2.g(this.danwei, lists.danwei)) {
+            if (!Intrinsics.areEqual(this.danwei, lists.danwei)) {
                 return false;
             }
-            if (!l0_2.g(this.distance, lists.distance)) {
+            if (!Intrinsics.areEqual(this.distance, lists.distance)) {
                 return false;
             }
-            if (!l0_2.g(this.images, lists.images)) {
+            if (!Intrinsics.areEqual(this.images, lists.images)) {
                 return false;
             }
             if (this.is_tel != lists.is_tel) {
@@ -239,18 +237,18 @@ public final class EngineerHomePageListApi implements IRequestApi {
             if (this.news_id != lists.news_id) {
                 return false;
             }
-            if (!l0_2.g(this.user, lists.user)) {
+            if (!Intrinsics.areEqual(this.user, lists.user)) {
                 return false;
             }
             return true;
         }
 
-        @e_2
+        @NotNull
         public final String getCategory2_name() {
             return this.category2_name;
         }
 
-        @e_2
+        @NotNull
         public final String getContent() {
             return this.content;
         }
@@ -259,17 +257,17 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return this.createtime;
         }
 
-        @e_2
+        @NotNull
         public final String getDanwei() {
             return this.danwei;
         }
 
-        @e_2
+        @NotNull
         public final String getDistance() {
             return this.distance;
         }
 
-        @e_2
+        @NotNull
         public final List<Image> getImages() {
             return this.images;
         }
@@ -278,7 +276,7 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return this.news_id;
         }
 
-        @e_2
+        @NotNull
         public final User getUser() {
             return this.user;
         }
@@ -297,12 +295,12 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return (((((((((((((((this.category2_name.hashCode() * 31) + this.content.hashCode()) * 31) + Long.hashCode(this.createtime)) * 31) + this.danwei.hashCode()) * 31) + this.distance.hashCode()) * 31) + this.images.hashCode()) * 31) + this.is_tel) * 31) + this.news_id) * 31) + this.user.hashCode();
         }
 
-        @e_2
+        @NotNull
         @Override
         public String toString() {
             // Produces Lists(category2_name=..., ..., user=User(...)), with nested objects printed
             // through their own toString.
-            StringBuilder create = i_2.a("Lists(category2_name=");
+            StringBuilder create = new StringBuilder("Lists(category2_name=");
             create.append(this.category2_name);
             create.append(", content=");
             create.append(this.content);
@@ -329,11 +327,11 @@ public final class EngineerHomePageListApi implements IRequestApi {
      * Response wrapper holding the entries of one page.
      */
     public static final class Bean {
-        @e_2
+        @NotNull
         private final List<Lists> lists;
 
-        public Bean(@e_2 List<Lists> lists) {
-            l0_2.p(lists, "lists");
+        public Bean(@NotNull List<Lists> lists) {
+            Intrinsics.checkNotNullParameter(lists, "lists");
             this.lists = lists;
         }
 
@@ -347,32 +345,32 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return bean.copy(list);
         }
 
-        @e_2
+        @NotNull
         public final List<Lists> component1() {
             return this.lists;
         }
 
-        @e_2
-        public final Bean copy(@e_2 List<Lists> lists) {
-            l0_2.p(lists, "lists");
+        @NotNull
+        public final Bean copy(@NotNull List<Lists> lists) {
+            Intrinsics.checkNotNullParameter(lists, "lists");
             return new Bean(lists);
         }
 
         @Override
-        public boolean equals(@f_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
             if (!(obj instanceof Bean)) {
                 return false;
             }
-            if (!l0_2.g(this.lists, ((Bean) obj).lists)) {
+            if (!Intrinsics.areEqual(this.lists, ((Bean) obj).lists)) {
                 return false;
             }
             return true;
         }
 
-        @e_2
+        @NotNull
         public final List<Lists> getLists() {
             return this.lists;
         }
@@ -382,10 +380,10 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return this.lists.hashCode();
         }
 
-        @e_2
+        @NotNull
         @Override
         public String toString() {
-            StringBuilder create = i_2.a("Bean(lists=");
+            StringBuilder create = new StringBuilder("Bean(lists=");
             create.append(this.lists);
             create.append(')');
             return create.toString();
@@ -396,15 +394,15 @@ public final class EngineerHomePageListApi implements IRequestApi {
      * Author of an entry. Equality covers avatar, nickname and uid.
      */
     public static final class User {
-        @e_2
+        @NotNull
         private final String avatar;
-        @e_2
+        @NotNull
         private final String nickname;
         private final int uid;
 
-        public User(@e_2 String avatar, @e_2 String nickname, int uid) {
-            l0_2.p(avatar, "avatar");
-            l0_2.p(nickname, "nickname");
+        public User(@NotNull String avatar, @NotNull String nickname, int uid) {
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(nickname, "nickname");
             this.avatar = avatar;
             this.nickname = nickname;
             this.uid = uid;
@@ -426,12 +424,12 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return user.copy(str, str2, i);
         }
 
-        @e_2
+        @NotNull
         public final String component1() {
             return this.avatar;
         }
 
-        @e_2
+        @NotNull
         public final String component2() {
             return this.nickname;
         }
@@ -440,15 +438,15 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return this.uid;
         }
 
-        @e_2
-        public final User copy(@e_2 String avatar, @e_2 String nickname, int uid) {
-            l0_2.p(avatar, "avatar");
-            l0_2.p(nickname, "nickname");
+        @NotNull
+        public final User copy(@NotNull String avatar, @NotNull String nickname, int uid) {
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(nickname, "nickname");
             return new User(avatar, nickname, uid);
         }
 
         @Override
-        public boolean equals(@f_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -456,10 +454,10 @@ public final class EngineerHomePageListApi implements IRequestApi {
                 return false;
             }
             User user = (User) obj;
-            if (!l0_2.g(this.avatar, user.avatar)) {
+            if (!Intrinsics.areEqual(this.avatar, user.avatar)) {
                 return false;
             }
-            if (!l0_2.g(this.nickname, user.nickname)) {
+            if (!Intrinsics.areEqual(this.nickname, user.nickname)) {
                 return false;
             }
             if (this.uid != user.uid) {
@@ -468,12 +466,12 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return true;
         }
 
-        @e_2
+        @NotNull
         public final String getAvatar() {
             return this.avatar;
         }
 
-        @e_2
+        @NotNull
         public final String getNickname() {
             return this.nickname;
         }
@@ -488,21 +486,21 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return (((this.avatar.hashCode() * 31) + this.nickname.hashCode()) * 31) + this.uid;
         }
 
-        @e_2
+        @NotNull
         @Override
         public String toString() {
-            StringBuilder create = i_2.a("User(avatar=");
+            StringBuilder create = new StringBuilder("User(avatar=");
             create.append(this.avatar);
             create.append(", nickname=");
             create.append(this.nickname);
             create.append(", uid=");
-            return k_2.a(create, this.uid, ')');
+            return create.append(this.uid).append(')').toString();
         }
     }
 
     public static final class Image {
         private final int height;
-        @e_2
+        @NotNull
         private final String url;
         private final int width;
 
@@ -510,8 +508,8 @@ public final class EngineerHomePageListApi implements IRequestApi {
          * height comes before url and width after it. Both are ints, so swapping them still
          * compiles.
          */
-        public Image(int height, @e_2 String url, int width) {
-            l0_2.p(url, "url");
+        public Image(int height, @NotNull String url, int width) {
+            Intrinsics.checkNotNullParameter(url, "url");
             this.height = height;
             this.url = url;
             this.width = width;
@@ -538,7 +536,7 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return this.height;
         }
 
-        @e_2
+        @NotNull
         public final String component2() {
             return this.url;
         }
@@ -547,14 +545,14 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return this.width;
         }
 
-        @e_2
-        public final Image copy(int height, @e_2 String url, int width) {
-            l0_2.p(url, "url");
+        @NotNull
+        public final Image copy(int height, @NotNull String url, int width) {
+            Intrinsics.checkNotNullParameter(url, "url");
             return new Image(height, url, width);
         }
 
         @Override
-        public boolean equals(@f_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -565,7 +563,7 @@ public final class EngineerHomePageListApi implements IRequestApi {
             if (this.height != image.height) {
                 return false;
             }
-            if (!l0_2.g(this.url, image.url)) {
+            if (!Intrinsics.areEqual(this.url, image.url)) {
                 return false;
             }
             if (this.width != image.width) {
@@ -578,7 +576,7 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return this.height;
         }
 
-        @e_2
+        @NotNull
         public final String getUrl() {
             return this.url;
         }
@@ -593,15 +591,15 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return (((this.height * 31) + this.url.hashCode()) * 31) + this.width;
         }
 
-        @e_2
+        @NotNull
         @Override
         public String toString() {
-            StringBuilder create = i_2.a("Image(height=");
+            StringBuilder create = new StringBuilder("Image(height=");
             create.append(this.height);
             create.append(", url=");
             create.append(this.url);
             create.append(", width=");
-            return k_2.a(create, this.width, ')');
+            return create.append(this.width).append(')').toString();
         }
     }
 }

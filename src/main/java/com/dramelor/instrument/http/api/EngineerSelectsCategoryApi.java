@@ -5,12 +5,12 @@ import com.hjq.http.config.IRequestBodyStrategy;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.RequestBodyType;
 
-import ff.e_2;
-import ff.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
-import jd.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the chosen category ids as a JSON body.
@@ -19,26 +19,26 @@ public final class EngineerSelectsCategoryApi implements IRequestApi, IRequestTy
     /**
      * Stays null until setYiqi is called, which stores the list reference as given.
      */
-    @f_2
+    @Nullable
     private ArrayList<Integer> yiqi;
 
-    @e_2
+    @NotNull
     @Override
     public String getApi() {
         return "api/v1/home/config/select";
     }
 
-    @e_2
+    @NotNull
     @Override
     public IRequestBodyStrategy getBodyType() {
         IRequestBodyStrategy json = RequestBodyType.JSON;
-        l0_2.o(json, "JSON");
+        Intrinsics.checkNotNullExpressionValue(json, "JSON");
         return json;
     }
 
-    @e_2
-    public final EngineerSelectsCategoryApi setYiqi(@e_2 ArrayList<Integer> yiqi) {
-        l0_2.p(yiqi, "yiqi");
+    @NotNull
+    public final EngineerSelectsCategoryApi setYiqi(@NotNull ArrayList<Integer> yiqi) {
+        Intrinsics.checkNotNullParameter(yiqi, "yiqi");
         this.yiqi = yiqi;
         return this;
     }

@@ -2,23 +2,23 @@ package com.dramelor.instrument.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import ff.e_2;
-import ff.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class GetCodeApi implements IRequestApi {
-    @f_2
+    @Nullable
     private String phone;
 
     /**
      * Accepts null, and phone stays null until it is set.
      */
-    @e_2
-    public final GetCodeApi setPhone(@f_2 String phone) {
+    @NotNull
+    public final GetCodeApi setPhone(@Nullable String phone) {
         this.phone = phone;
         return this;
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getApi() {
         return "code/get";

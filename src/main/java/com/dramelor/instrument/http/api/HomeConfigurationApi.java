@@ -1,23 +1,20 @@
 package com.dramelor.instrument.http.api;
 
-import androidx.activity.i_2;
 
 import com.hjq.http.config.IRequestApi;
 
-import ff.e_2;
-import ff.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-import jd.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m0.k_2;
 
-import t7.a_2;
 
 public final class HomeConfigurationApi implements IRequestApi {
 
-    @e_2
+    @NotNull
     @Override
     public String getApi() {
         return "api/v1/home/config/index";
@@ -27,12 +24,12 @@ public final class HomeConfigurationApi implements IRequestApi {
      * Response holding the category list plus is_news.
      */
     public static final class Bean {
-        @e_2
+        @NotNull
         private final List<Lists> lists;
         private final int is_news;
 
-        public Bean(@e_2 List<Lists> lists,int is_news){
-            l0_2.p(lists, "lists");
+        public Bean(@NotNull List<Lists> lists,int is_news){
+            Intrinsics.checkNotNullParameter(lists, "lists");
             this.lists = lists;
             this.is_news = is_news;
         }
@@ -51,7 +48,7 @@ public final class HomeConfigurationApi implements IRequestApi {
             return bean.copy(list, id);
         }
 
-        @e_2
+        @NotNull
         public final List<Lists> component1() {
             return this.lists;
         }
@@ -60,9 +57,9 @@ public final class HomeConfigurationApi implements IRequestApi {
             return this.is_news;
         }
 
-        @e_2
-        public final Bean copy(@e_2 List<Lists> lists, int is_news) {
-            l0_2.p(lists, "lists");
+        @NotNull
+        public final Bean copy(@NotNull List<Lists> lists, int is_news) {
+            Intrinsics.checkNotNullParameter(lists, "lists");
             return new Bean(lists, is_news);
         }
 
@@ -70,7 +67,7 @@ public final class HomeConfigurationApi implements IRequestApi {
          * Both lists and is_news must match, the same two fields that hashCode uses.
          */
         @Override
-        public boolean equals(@f_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -78,13 +75,13 @@ public final class HomeConfigurationApi implements IRequestApi {
                 return false;
             }
             Bean bean = (Bean) obj;
-            if (!l0_2.g(this.lists, bean.lists)) {
+            if (!Intrinsics.areEqual(this.lists, bean.lists)) {
                 return false;
             }
             return this.is_news == bean.is_news;
         }
 
-        @e_2
+        @NotNull
         public final List<Lists> getLists() {
             return this.lists;
         }
@@ -99,13 +96,13 @@ public final class HomeConfigurationApi implements IRequestApi {
             return this.lists.hashCode() * 31 + this.is_news;
         }
 
-        @e_2
+        @NotNull
         @Override
         public String toString() {
-            StringBuilder create = i_2.a("Bean(lists=");
+            StringBuilder create = new StringBuilder("Bean(lists=");
             create.append(this.lists);
             create.append(", is_news=");
-            return k_2.a(create, this.is_news, ')');
+            return create.append(this.is_news).append(')').toString();
         }
     }
 
@@ -114,11 +111,11 @@ public final class HomeConfigurationApi implements IRequestApi {
      */
     public static final class Lists {
         private final int id;
-        @e_2
+        @NotNull
         private final String name;
 
-        public Lists(int id, @e_2 String name) {
-            l0_2.p(name, "name");
+        public Lists(int id, @NotNull String name) {
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.name = name;
         }
@@ -140,19 +137,19 @@ public final class HomeConfigurationApi implements IRequestApi {
             return this.id;
         }
 
-        @e_2
+        @NotNull
         public final String component2() {
             return this.name;
         }
 
-        @e_2
-        public final Lists copy(int id, @e_2 String name) {
-            l0_2.p(name, "name");
+        @NotNull
+        public final Lists copy(int id, @NotNull String name) {
+            Intrinsics.checkNotNullParameter(name, "name");
             return new Lists(id, name);
         }
 
         @Override
-        public boolean equals(@f_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -163,7 +160,7 @@ public final class HomeConfigurationApi implements IRequestApi {
             if (this.id != lists.id) {
                 return false;
             }
-            if (!l0_2.g(this.name, lists.name)) {
+            if (!Intrinsics.areEqual(this.name, lists.name)) {
                 return false;
             }
             return true;
@@ -173,7 +170,7 @@ public final class HomeConfigurationApi implements IRequestApi {
             return this.id;
         }
 
-        @e_2
+        @NotNull
         public final String getName() {
             return this.name;
         }
@@ -184,13 +181,13 @@ public final class HomeConfigurationApi implements IRequestApi {
             return (this.id * 31) + this.name.hashCode();
         }
 
-        @e_2
+        @NotNull
         @Override
         public String toString() {
-            StringBuilder create = i_2.a("Lists(id=");
+            StringBuilder create = new StringBuilder("Lists(id=");
             create.append(this.id);
             create.append(", name=");
-            return a_2.a(create, this.name, ')');
+            return create.append(this.name).append(')').toString();
         }
     }
 }

@@ -1,10 +1,8 @@
 package com.dramelor.instrument.http.api;
 
-import androidx.activity.i_2;
 
 import com.hjq.http.config.IRequestApi;
 
-import f3.b_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,9 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.k_2;
 
-import t7.a_2;
 
 /**
  * Request for the engineer list on the home page. Paging, category and location are mutable fields
@@ -142,7 +138,7 @@ public final class InstrumentEngineerHomePageListApi implements IRequestApi {
         @Override // java.lang.Object
         @NotNull
         public String toString() {
-            StringBuilder builder = i_2.a("Bean(is_news=");
+            StringBuilder builder = new StringBuilder("Bean(is_news=");
             builder.append(is_news);
             builder.append(", lists=");
             builder.append(lists);
@@ -388,7 +384,7 @@ public final class InstrumentEngineerHomePageListApi implements IRequestApi {
         @Override // java.lang.Object
         @NotNull
         public String toString() {
-            StringBuilder builder = i_2.a("Lists(album=");
+            StringBuilder builder = new StringBuilder("Lists(album=");
             builder.append(album);
             builder.append(", avatar=");
             builder.append(avatar);
@@ -407,16 +403,16 @@ public final class InstrumentEngineerHomePageListApi implements IRequestApi {
             builder.append(", uid=");
             builder.append(uid);
             builder.append(", xueli=");
-            return a_2.a(builder, xueli, ')');
+            return builder.append(xueli).append(')').toString();
         }
 
         @Override // java.lang.Object
         public int hashCode() {
-            int avatarHash = b_2.a(this.avatar, this.album.hashCode() * 31, 31);
+            int avatarHash = (this.album.hashCode() * 31 + this.avatar.hashCode()) * 31;
             String bioValue = this.bio;
             // A null bio adds 0. The hash covers the same ten fields as equals, in declaration
             // order.
-            return this.xueli.hashCode() + ((Integer.hashCode(this.uid) + b_2.a(this.pinfen, b_2.a(this.nickname, (this.min.hashCode() + b_2.a(this.jinyan, b_2.a(this.distance, (avatarHash + (bioValue == null ? 0 : bioValue.hashCode())) * 31, 31), 31)) * 31, 31), 31)) * 31);
+            return this.xueli.hashCode() + ((Integer.hashCode(this.uid) + (((this.min.hashCode() + (((avatarHash + (bioValue == null ? 0 : bioValue.hashCode())) * 31 + this.distance.hashCode()) * 31 + this.jinyan.hashCode()) * 31) * 31 + this.nickname.hashCode()) * 31 + this.pinfen.hashCode()) * 31) * 31);
         }
 
         @Override // java.lang.Object
@@ -490,10 +486,10 @@ public final class InstrumentEngineerHomePageListApi implements IRequestApi {
         @Override // java.lang.Object
         @NotNull
         public String toString() {
-            StringBuilder builder = i_2.a("Album(src=");
+            StringBuilder builder = new StringBuilder("Album(src=");
             builder.append(src);
             builder.append(", type=");
-            return k_2.a(builder, type, ')');
+            return builder.append(type).append(')').toString();
         }
 
         @Override // java.lang.Object

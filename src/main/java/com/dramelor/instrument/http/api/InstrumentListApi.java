@@ -1,10 +1,8 @@
 package com.dramelor.instrument.http.api;
 
-import androidx.activity.i_2;
 
 import com.hjq.http.config.IRequestApi;
 
-import f3.b_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,9 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.k_2;
 
-import t7.a_2;
 
 /**
  * Paged request for the home list. If no setter runs, it asks for page 1 with 10 items and type 0.
@@ -112,10 +108,10 @@ public final class InstrumentListApi implements IRequestApi {
         @Override // java.lang.Object
         @NotNull
         public String toString() {
-            StringBuilder builder = i_2.a("Bean(lists=");
+            StringBuilder builder = new StringBuilder("Bean(lists=");
             builder.append(this.lists);
             builder.append(", total=");
-            return k_2.a(builder, this.total, ')');
+            return builder.append(this.total).append(')').toString();
         }
 
         @Override // java.lang.Object
@@ -265,7 +261,7 @@ public final class InstrumentListApi implements IRequestApi {
         @Override // java.lang.Object
         @NotNull
         public String toString() {
-            StringBuilder builder = i_2.a("Lists(category2_name=");
+            StringBuilder builder = new StringBuilder("Lists(category2_name=");
             builder.append(this.category2_name);
             builder.append(", content=");
             builder.append(this.content);
@@ -278,14 +274,14 @@ public final class InstrumentListApi implements IRequestApi {
             builder.append(", news_id=");
             builder.append(this.news_id);
             builder.append(", status=");
-            return a_2.a(builder, this.status, ')');
+            return builder.append(this.status).append(')').toString();
         }
 
         @Override // java.lang.Object
         public int hashCode() {
             // Long.hashCode folds the upper and lower 32 bits of createtime together. Every field
             // in equals feeds the hash.
-            return this.status.hashCode() + ((Integer.hashCode(this.news_id) + ((this.images.hashCode() + b_2.a(this.danwei, (Long.hashCode(this.createtime) + b_2.a(this.content, this.category2_name.hashCode() * 31, 31)) * 31, 31)) * 31)) * 31);
+            return this.status.hashCode() + ((Integer.hashCode(this.news_id) + ((this.images.hashCode() + ((Long.hashCode(this.createtime) + (this.category2_name.hashCode() * 31 + this.content.hashCode()) * 31) * 31 + this.danwei.hashCode()) * 31) * 31)) * 31);
         }
 
         @Override // java.lang.Object
@@ -371,17 +367,17 @@ public final class InstrumentListApi implements IRequestApi {
         @Override // java.lang.Object
         @NotNull
         public String toString() {
-            StringBuilder builder = i_2.a("Image(height=");
+            StringBuilder builder = new StringBuilder("Image(height=");
             builder.append(this.height);
             builder.append(", url=");
             builder.append(this.url);
             builder.append(", width=");
-            return k_2.a(builder, this.width, ')');
+            return builder.append(this.width).append(')').toString();
         }
 
         @Override // java.lang.Object
         public int hashCode() {
-            return Integer.hashCode(this.width) + b_2.a(this.url, Integer.hashCode(this.height) * 31, 31);
+            return Integer.hashCode(this.width) + (Integer.hashCode(this.height) * 31 + this.url.hashCode()) * 31;
         }
 
         @Override // java.lang.Object

@@ -1,6 +1,5 @@
 package com.dramelor.instrument.http.api;
 
-import androidx.activity.i_2;
 
 import com.hjq.http.config.IRequestApi;
 
@@ -108,7 +107,7 @@ public final class UserFollowAndUnfollowApi implements IRequestApi {
         @Override
         @NonNull
         public String toString() {
-            StringBuilder builder = i_2.a("Bean(is_like=");
+            StringBuilder builder = new StringBuilder("Bean(is_like=");
             builder.append(this.is_like);
             builder.append(", fans=");
             return StringBuilders.appendIntAndChar(builder, this.fans, ')');

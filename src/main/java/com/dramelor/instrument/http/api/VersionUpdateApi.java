@@ -1,6 +1,5 @@
 package com.dramelor.instrument.http.api;
 
-import androidx.activity.i_2;
 
 import com.hjq.http.config.IRequestApi;
 
@@ -180,7 +179,7 @@ public final class VersionUpdateApi implements IRequestApi {
         @Override
         @NonNull
         public String toString() {
-            StringBuilder builder = i_2.a("Bean(apk_src=");
+            StringBuilder builder = new StringBuilder("Bean(apk_src=");
             builder.append(this.apk_src);
             builder.append(", h5_src=");
             builder.append(this.h5_src);
@@ -326,7 +325,7 @@ public final class VersionUpdateApi implements IRequestApi {
         @Override
         @NonNull
         public String toString() {
-            StringBuilder builder = i_2.a("Info(note=");
+            StringBuilder builder = new StringBuilder("Info(note=");
             builder.append(this.note);
             builder.append(", title=");
             builder.append(this.title);

@@ -1,19 +1,16 @@
 package com.dramelor.instrument.http.api;
 
-import androidx.activity.i_2;
 
 import com.hjq.http.config.IRequestApi;
 
-import f3.b_2;
 
-import ff.e_2;
-import ff.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-import jd.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m0.k_2;
 
 public final class ViewUserProfileApi implements IRequestApi {
 
@@ -23,14 +20,14 @@ public final class ViewUserProfileApi implements IRequestApi {
     private int id;
 
     @Override
-    public @e_2 String getApi() {
+    public @NotNull String getApi() {
         return "api/v1/user/index/info";
     }
 
     /**
      * Returns this so the call can be chained.
      */
-    public final @e_2 ViewUserProfileApi setId(int id) {
+    public final @NotNull ViewUserProfileApi setId(int id) {
         this.id = id;
         return this;
     }
@@ -39,34 +36,34 @@ public final class ViewUserProfileApi implements IRequestApi {
      * Immutable response holder: every field is final and is set only by the constructor.
      */
     public static final class Bean {
-        private final @f_2 List<EditUserInformationApi.AlbumBean> ablum;
-        private final @e_2 String avatar;
-        private final @f_2 String bio;
-        private final @e_2 String danwei;
+        private final @Nullable List<EditUserInformationApi.AlbumBean> ablum;
+        private final @NotNull String avatar;
+        private final @Nullable String bio;
+        private final @NotNull String danwei;
         private final int guanzhu;
         private final int is_like;
-        private final @e_2 String jinyan;
-        private final @e_2 String nickname;
-        private final @e_2 String pinfen;
-        private final @f_2 List<InstrumentBrandApi.Lists> pinpai;
-        private final @e_2 String shenfen;
+        private final @NotNull String jinyan;
+        private final @NotNull String nickname;
+        private final @NotNull String pinfen;
+        private final @Nullable List<InstrumentBrandApi.Lists> pinpai;
+        private final @NotNull String shenfen;
         private final int type;
-        private final @e_2 String uid;
-        private final @e_2 String xueli;
-        private final @f_2 List<MineInformationApi.Yiqi> yiqi;
-        private final @e_2 List<YiqiMin> yiqiMin;
+        private final @NotNull String uid;
+        private final @NotNull String xueli;
+        private final @Nullable List<MineInformationApi.Yiqi> yiqi;
+        private final @NotNull List<YiqiMin> yiqiMin;
 
-        public Bean(@f_2 List<EditUserInformationApi.AlbumBean> albumBeans, @e_2 String avatar, @f_2 String bio, @e_2 String danwei, int guanzhu, int is_like, @e_2 String jinyan, @e_2 String nickname, @e_2 String pinfen, @f_2 List<InstrumentBrandApi.Lists> pinpai, @e_2 String shenfen, int type, @e_2 String uid, @e_2 String xueli, @f_2 List<MineInformationApi.Yiqi> yiqi, @e_2 List<YiqiMin> yiqiMins) {
+        public Bean(@Nullable List<EditUserInformationApi.AlbumBean> albumBeans, @NotNull String avatar, @Nullable String bio, @NotNull String danwei, int guanzhu, int is_like, @NotNull String jinyan, @NotNull String nickname, @NotNull String pinfen, @Nullable List<InstrumentBrandApi.Lists> pinpai, @NotNull String shenfen, int type, @NotNull String uid, @NotNull String xueli, @Nullable List<MineInformationApi.Yiqi> yiqi, @NotNull List<YiqiMin> yiqiMins) {
             super();
-            l0_2.p(avatar, "avatar");
-            l0_2.p(danwei, "danwei");
-            l0_2.p(jinyan, "jinyan");
-            l0_2.p(nickname, "nickname");
-            l0_2.p(pinfen, "pinfen");
-            l0_2.p(shenfen, "shenfen");
-            l0_2.p(uid, "uid");
-            l0_2.p(xueli, "xueli");
-            l0_2.p(yiqiMins, "yiqiMin");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(danwei, "danwei");
+            Intrinsics.checkNotNullParameter(jinyan, "jinyan");
+            Intrinsics.checkNotNullParameter(nickname, "nickname");
+            Intrinsics.checkNotNullParameter(pinfen, "pinfen");
+            Intrinsics.checkNotNullParameter(shenfen, "shenfen");
+            Intrinsics.checkNotNullParameter(uid, "uid");
+            Intrinsics.checkNotNullParameter(xueli, "xueli");
+            Intrinsics.checkNotNullParameter(yiqiMins, "yiqiMin");
             // The lists are stored by reference. Later changes made through another reference show
             // up in this bean's equals, hashCode and toString, and the getters hand out the same
             // instances.
@@ -98,11 +95,11 @@ public final class ViewUserProfileApi implements IRequestApi {
             return bean.copy(((i & 1) != 0 ? bean.ablum : albumBeans), ((i & 2) != 0 ? bean.avatar : avatar), ((i & 4) != 0 ? bean.bio : bio), ((i & 8) != 0 ? bean.danwei : danwei), ((i & 16) != 0 ? bean.guanzhu : guanzhu), ((i & 32) != 0 ? bean.is_like : is_like), ((i & 64) != 0 ? bean.jinyan : jinyan), ((i & 128) != 0 ? bean.nickname : nickname), ((i & 256) != 0 ? bean.pinfen : pinfen), ((i & 512) != 0 ? bean.pinpai : pinpai), ((i & 1024) != 0 ? bean.shenfen : shenfen), ((i & 2048) != 0 ? bean.type : type), ((i & 4096) != 0 ? bean.uid : uid), ((i & 8192) != 0 ? bean.xueli : xueli), ((i & 16384) != 0 ? bean.yiqi : yiqi), ((i & 32768) != 0 ? bean.yiqiMin : yiqiMin));
         }
 
-        public final @f_2 List<InstrumentBrandApi.Lists> getPinpai() {
+        public final @Nullable List<InstrumentBrandApi.Lists> getPinpai() {
             return this.pinpai;
         }
 
-        public final @e_2 String getShenfen() {
+        public final @NotNull String getShenfen() {
             return this.shenfen;
         }
 
@@ -110,19 +107,19 @@ public final class ViewUserProfileApi implements IRequestApi {
             return this.type;
         }
 
-        public final @e_2 String getUid() {
+        public final @NotNull String getUid() {
             return this.uid;
         }
 
-        public final @e_2 String getXueli() {
+        public final @NotNull String getXueli() {
             return this.xueli;
         }
 
-        public final @f_2 List<MineInformationApi.Yiqi> getYiqi() {
+        public final @Nullable List<MineInformationApi.Yiqi> getYiqi() {
             return this.yiqi;
         }
 
-        public final @e_2 List<YiqiMin> getYiqiMin() {
+        public final @NotNull List<YiqiMin> getYiqiMin() {
             return this.yiqiMin;
         }
 
@@ -133,15 +130,15 @@ public final class ViewUserProfileApi implements IRequestApi {
         /**
          * componentN returns the Nth constructor argument; component10 is pinpai.
          */
-        public final @f_2 List<EditUserInformationApi.AlbumBean> component1() {
+        public final @Nullable List<EditUserInformationApi.AlbumBean> component1() {
             return this.ablum;
         }
 
-        public final @f_2 List<InstrumentBrandApi.Lists> component10() {
+        public final @Nullable List<InstrumentBrandApi.Lists> component10() {
             return this.pinpai;
         }
 
-        public final @e_2 String component11() {
+        public final @NotNull String component11() {
             return this.shenfen;
         }
 
@@ -149,28 +146,28 @@ public final class ViewUserProfileApi implements IRequestApi {
             return this.type;
         }
 
-        public final @e_2 String component13() {
+        public final @NotNull String component13() {
             return this.uid;
         }
 
         @Override
-        public boolean equals(@f_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             boolean z = true;
             if (this != obj) {
                 if (!(obj instanceof Bean)) {
                     return false;
                 }
                 Object obj2 = obj;
-                if (!l0_2.g(this.ablum, ((Bean) obj2).ablum)) {
+                if (!Intrinsics.areEqual(this.ablum, ((Bean) obj2).ablum)) {
                     return false;
                 }
-                if (!l0_2.g(this.avatar, ((Bean) obj2).avatar)) {
+                if (!Intrinsics.areEqual(this.avatar, ((Bean) obj2).avatar)) {
                     return false;
                 }
-                if (!l0_2.g(this.bio, ((Bean) obj2).bio)) {
+                if (!Intrinsics.areEqual(this.bio, ((Bean) obj2).bio)) {
                     return false;
                 }
-                if (!l0_2.g(this.danwei, ((Bean) obj2).danwei)) {
+                if (!Intrinsics.areEqual(this.danwei, ((Bean) obj2).danwei)) {
                     return false;
                 }
                 if (this.guanzhu != ((Bean) obj2).guanzhu) {
@@ -179,34 +176,34 @@ public final class ViewUserProfileApi implements IRequestApi {
                 if (this.is_like != ((Bean) obj2).is_like) {
                     return false;
                 }
-                if (!l0_2.g(this.jinyan, ((Bean) obj2).jinyan)) {
+                if (!Intrinsics.areEqual(this.jinyan, ((Bean) obj2).jinyan)) {
                     return false;
                 }
-                if (!l0_2.g(this.nickname, ((Bean) obj2).nickname)) {
+                if (!Intrinsics.areEqual(this.nickname, ((Bean) obj2).nickname)) {
                     return false;
                 }
-                if (!l0_2.g(this.pinfen, ((Bean) obj2).pinfen)) {
+                if (!Intrinsics.areEqual(this.pinfen, ((Bean) obj2).pinfen)) {
                     return false;
                 }
-                if (!l0_2.g(this.pinpai, ((Bean) obj2).pinpai)) {
+                if (!Intrinsics.areEqual(this.pinpai, ((Bean) obj2).pinpai)) {
                     return false;
                 }
-                if (!l0_2.g(this.shenfen, ((Bean) obj2).shenfen)) {
+                if (!Intrinsics.areEqual(this.shenfen, ((Bean) obj2).shenfen)) {
                     return false;
                 }
                 if (this.type != ((Bean) obj2).type) {
                     return false;
                 }
-                if (!l0_2.g(this.uid, ((Bean) obj2).uid)) {
+                if (!Intrinsics.areEqual(this.uid, ((Bean) obj2).uid)) {
                     return false;
                 }
-                if (!l0_2.g(this.xueli, ((Bean) obj2).xueli)) {
+                if (!Intrinsics.areEqual(this.xueli, ((Bean) obj2).xueli)) {
                     return false;
                 }
-                if (!l0_2.g(this.yiqi, ((Bean) obj2).yiqi)) {
+                if (!Intrinsics.areEqual(this.yiqi, ((Bean) obj2).yiqi)) {
                     return false;
                 }
-                if (!l0_2.g(this.yiqiMin, ((Bean) obj2).yiqiMin)) {
+                if (!Intrinsics.areEqual(this.yiqiMin, ((Bean) obj2).yiqiMin)) {
                     z = false;
                 }
                 return z;
@@ -215,15 +212,15 @@ public final class ViewUserProfileApi implements IRequestApi {
             }
         }
 
-        public final @e_2 String component14() {
+        public final @NotNull String component14() {
             return this.xueli;
         }
 
-        public final @f_2 List<MineInformationApi.Yiqi> component15() {
+        public final @Nullable List<MineInformationApi.Yiqi> component15() {
             return this.yiqi;
         }
 
-        public final @e_2 List<YiqiMin> component16() {
+        public final @NotNull List<YiqiMin> component16() {
             return this.yiqiMin;
         }
 
@@ -234,36 +231,36 @@ public final class ViewUserProfileApi implements IRequestApi {
             // A null ablum counts as 0 but is still multiplied by 31, so later fields keep the
             // same weight whether or not the list is present.
             int albumHash = (albumBeans == null ? 0 : albumBeans.hashCode()) * 31;
-            int avatarHash = b_2.a(this.avatar, albumHash, 31);
+            int avatarHash = (albumHash + this.avatar.hashCode()) * 31;
             String bio = this.bio;
             int bioHash = (avatarHash + (bio == null ? 0 : bio.hashCode())) * 31;
-            int likeHash = ((b_2.a(this.danwei, bioHash, 31) + this.guanzhu) * 31 + this.is_like) * 31;
-            int jinyanHash = b_2.a(this.jinyan, likeHash, 31);
-            int nicknameHash = b_2.a(this.nickname, jinyanHash, 31);
-            int pinfenHash = b_2.a(this.pinfen, nicknameHash, 31);
+            int likeHash = (((bioHash + this.danwei.hashCode()) * 31 + this.guanzhu) * 31 + this.is_like) * 31;
+            int jinyanHash = (likeHash + this.jinyan.hashCode()) * 31;
+            int nicknameHash = (jinyanHash + this.nickname.hashCode()) * 31;
+            int pinfenHash = (nicknameHash + this.pinfen.hashCode()) * 31;
             List<InstrumentBrandApi.Lists> pinpai = this.pinpai;
             int pinpaiHash = (pinfenHash + (pinpai == null ? 0 : pinpai.hashCode())) * 31;
-            int typeHash = (b_2.a(this.shenfen, pinpaiHash, 31) + this.type) * 31;
-            int uidHash = b_2.a(this.uid, typeHash, 31);
-            int xueliHash = b_2.a(this.xueli, uidHash, 31);
+            int typeHash = ((pinpaiHash + this.shenfen.hashCode()) * 31 + this.type) * 31;
+            int uidHash = (typeHash + this.uid.hashCode()) * 31;
+            int xueliHash = (uidHash + this.xueli.hashCode()) * 31;
             List<MineInformationApi.Yiqi> list = this.yiqi;
             // i is never changed from 0, so a null yiqi contributes 0, just as a null ablum, bio
             // or pinpai does above.
             int yiqiHash = (xueliHash + (list != null ? list.hashCode() : i)) * 31;
             // yiqiMin is added last with no multiply and no null branch. Both the constructor and
-            // copy pass it to l0_2.p before it can be stored.
+            // copy pass it to Intrinsics.checkNotNullParameter before it can be stored.
             return this.yiqiMin.hashCode() + yiqiHash;
         }
 
-        public final @e_2 String component2() {
+        public final @NotNull String component2() {
             return this.avatar;
         }
 
-        public final @f_2 String component3() {
+        public final @Nullable String component3() {
             return this.bio;
         }
 
-        public final @e_2 String component4() {
+        public final @NotNull String component4() {
             return this.danwei;
         }
 
@@ -275,47 +272,47 @@ public final class ViewUserProfileApi implements IRequestApi {
             return this.is_like;
         }
 
-        public final @e_2 String component7() {
+        public final @NotNull String component7() {
             return this.jinyan;
         }
 
-        public final @e_2 String component8() {
+        public final @NotNull String component8() {
             return this.nickname;
         }
 
-        public final @e_2 String component9() {
+        public final @NotNull String component9() {
             return this.pinfen;
         }
 
         /**
-         * Repeats the constructor's nine l0_2.p calls, so each required argument is checked twice.
+         * Repeats the constructor's nine Intrinsics.checkNotNullParameter calls, so each required argument is checked twice.
          * The lists go into the new Bean unchanged, so the copy shares them with the bean they
          * came from.
          */
-        public final @e_2 Bean copy(@f_2 List<EditUserInformationApi.AlbumBean> albumBeans, @e_2 String avatar, @f_2 String bio, @e_2 String danwei, int guanzhu, int is_like, @e_2 String jinyan, @e_2 String nickname, @e_2 String pinfen, @f_2 List<InstrumentBrandApi.Lists> pinpai, @e_2 String shenfen, int type, @e_2 String uid, @e_2 String xueli, @f_2 List<MineInformationApi.Yiqi> yiqi, @e_2 List<YiqiMin> yiqiMin) {
-            l0_2.p(avatar, "avatar");
-            l0_2.p(danwei, "danwei");
-            l0_2.p(jinyan, "jinyan");
-            l0_2.p(nickname, "nickname");
-            l0_2.p(pinfen, "pinfen");
-            l0_2.p(shenfen, "shenfen");
-            l0_2.p(uid, "uid");
-            l0_2.p(xueli, "xueli");
-            l0_2.p(yiqiMin, "yiqiMin");
+        public final @NotNull Bean copy(@Nullable List<EditUserInformationApi.AlbumBean> albumBeans, @NotNull String avatar, @Nullable String bio, @NotNull String danwei, int guanzhu, int is_like, @NotNull String jinyan, @NotNull String nickname, @NotNull String pinfen, @Nullable List<InstrumentBrandApi.Lists> pinpai, @NotNull String shenfen, int type, @NotNull String uid, @NotNull String xueli, @Nullable List<MineInformationApi.Yiqi> yiqi, @NotNull List<YiqiMin> yiqiMin) {
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(danwei, "danwei");
+            Intrinsics.checkNotNullParameter(jinyan, "jinyan");
+            Intrinsics.checkNotNullParameter(nickname, "nickname");
+            Intrinsics.checkNotNullParameter(pinfen, "pinfen");
+            Intrinsics.checkNotNullParameter(shenfen, "shenfen");
+            Intrinsics.checkNotNullParameter(uid, "uid");
+            Intrinsics.checkNotNullParameter(xueli, "xueli");
+            Intrinsics.checkNotNullParameter(yiqiMin, "yiqiMin");
             return new Bean(albumBeans, avatar, bio, danwei, guanzhu, is_like, jinyan, nickname, pinfen, pinpai, shenfen, type, uid, xueli, yiqi, yiqiMin);
         }
 
-        public final @f_2 List<EditUserInformationApi.AlbumBean> getAblum() {
+        public final @Nullable List<EditUserInformationApi.AlbumBean> getAblum() {
             return this.ablum;
         }
 
-        public final @e_2 String getAvatar() {
+        public final @NotNull String getAvatar() {
             return this.avatar;
         }
 
         @Override
-        public @e_2 String toString() {
-            return i_2.a("Bean(ablum=").append(this.ablum).append(", avatar=").append(this.avatar).append(", bio=").append(this.bio)
+        public @NotNull String toString() {
+            return new StringBuilder("Bean(ablum=").append(this.ablum).append(", avatar=").append(this.avatar).append(", bio=").append(this.bio)
                     .append(", danwei=").append(this.danwei).append(", guanzhu=").append(this.guanzhu).append(", is_like=")
                     .append(this.is_like).append(", jinyan=").append(this.jinyan).append(", nickname=").append(this.nickname)
                     .append(", pinfen=").append(this.pinfen).append(", pinpai=").append(this.pinpai).append(", shenfen=")
@@ -324,11 +321,11 @@ public final class ViewUserProfileApi implements IRequestApi {
                     .toString();
         }
 
-        public final @f_2 String getBio() {
+        public final @Nullable String getBio() {
             return this.bio;
         }
 
-        public final @e_2 String getDanwei() {
+        public final @NotNull String getDanwei() {
             return this.danwei;
         }
 
@@ -336,15 +333,15 @@ public final class ViewUserProfileApi implements IRequestApi {
             return this.guanzhu;
         }
 
-        public final @e_2 String getJinyan() {
+        public final @NotNull String getJinyan() {
             return this.jinyan;
         }
 
-        public final @e_2 String getNickname() {
+        public final @NotNull String getNickname() {
             return this.nickname;
         }
 
-        public final @e_2 String getPinfen() {
+        public final @NotNull String getPinfen() {
             return this.pinfen;
         }
     }
@@ -354,16 +351,16 @@ public final class ViewUserProfileApi implements IRequestApi {
      */
     public static final class YiqiMin {
         private final int id;
-        private final @e_2 String name;
+        private final @NotNull String name;
         private final int pid;
 
         /**
-         * name is the only argument passed to l0_2.p; id and pid are plain ints with no range
+         * name is the only argument passed to Intrinsics.checkNotNullParameter; id and pid are plain ints with no range
          * check.
          */
-        public YiqiMin(int id, @e_2 String name, int pid) {
+        public YiqiMin(int id, @NotNull String name, int pid) {
             super();
-            l0_2.p(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.name = name;
             this.pid = pid;
@@ -380,7 +377,7 @@ public final class ViewUserProfileApi implements IRequestApi {
             return this.id;
         }
 
-        public final @e_2 String component2() {
+        public final @NotNull String component2() {
             return this.name;
         }
 
@@ -388,13 +385,13 @@ public final class ViewUserProfileApi implements IRequestApi {
             return this.pid;
         }
 
-        public final @e_2 YiqiMin copy(int id, @e_2 String name, int pid) {
-            l0_2.p(name, "name");
+        public final @NotNull YiqiMin copy(int id, @NotNull String name, int pid) {
+            Intrinsics.checkNotNullParameter(name, "name");
             return new YiqiMin(id, name, pid);
         }
 
         @Override
-        public boolean equals(@f_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             boolean z = true;
             if (this != obj) {
                 if (!(obj instanceof YiqiMin)) {
@@ -404,7 +401,7 @@ public final class ViewUserProfileApi implements IRequestApi {
                 if (this.id != min.id) {
                     return false;
                 }
-                if (!l0_2.g(this.name, min.name)) {
+                if (!Intrinsics.areEqual(this.name, min.name)) {
                     return false;
                 }
                 if (this.pid != min.pid) {
@@ -419,7 +416,7 @@ public final class ViewUserProfileApi implements IRequestApi {
             return this.id;
         }
 
-        public final @e_2 String getName() {
+        public final @NotNull String getName() {
             return this.name;
         }
 
@@ -430,12 +427,12 @@ public final class ViewUserProfileApi implements IRequestApi {
         @Override
         public int hashCode() {
             int i = this.id * 31;
-            return b_2.a(this.name, i, 31) + this.pid;
+            return (i + this.name.hashCode()) * 31 + this.pid;
         }
 
         @Override
-        public @e_2 String toString() {
-            return k_2.a(i_2.a("YiqiMin(id=").append(this.id).append(", name=").append(this.name).append(", pid="), this.pid, ')');
+        public @NotNull String toString() {
+            return new StringBuilder("YiqiMin(id=").append(this.id).append(", name=").append(this.name).append(", pid=").append(this.pid).append(')').toString();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dramelor.instrument.ui.activity;
 
 import base.PopupEvents;
 
-import ff.f_2;
+import org.jetbrains.annotations.Nullable;
 
 // Reloads the profile once the follow result dialog is done
 public final class FollowRefreshListener implements PopupEvents.Listener {
@@ -13,7 +13,7 @@ public final class FollowRefreshListener implements PopupEvents.Listener {
    }
 
    @Override
-   public void onDismiss(@f_2 PopupEvents dialog) {
+   public void onDismiss(@Nullable PopupEvents dialog) {
       // Reloads the whole profile, resetting isFollow and the follow button from the server.
       this.activity.getUserInfo();
    }
