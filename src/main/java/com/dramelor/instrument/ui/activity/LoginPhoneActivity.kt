@@ -35,7 +35,7 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
     // confirm button.
     private var selectType = false
     override fun bindContentView(): LoginPhoneBinding {return LoginPhoneBinding.inflate(layoutInflater)}
-    override fun createStatusBarConfig(): ga.i_2 { return super.createStatusBarConfig().C2(true) }
+    override fun createStatusBarConfig(): com.gyf.immersionbar.ImmersionBar { return super.createStatusBarConfig().statusBarDarkFont(true) }
 
 
     /**
@@ -76,7 +76,7 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
     }
 
     override fun initView() {
-        ga.i_2.a2(getActivity() ,binding.toolbar)
+        com.gyf.immersionbar.ImmersionBar.setTitleBar(getActivity() ,binding.toolbar)
         setOnClickListener(binding.photoCodeLayout ,binding.selectCheckbox)
 
         // 指定渠道下显示协议勾选栏

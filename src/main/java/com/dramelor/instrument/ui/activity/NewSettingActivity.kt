@@ -14,7 +14,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import config.AppConfig
 import app.binding.NewSettingActivityBinding
-import de.p1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loading.LoadingHelper
@@ -35,7 +35,7 @@ class NewSettingActivity : AppVBActivity<NewSettingActivityBinding>() {
     }
 
     override fun initView() {
-        ga.i_2.a2(this@NewSettingActivity, binding.titleBar)
+        com.gyf.immersionbar.ImmersionBar.setTitleBar(this@NewSettingActivity, binding.titleBar)
         setOnClickListener(
             binding.aboutApp,
             binding.clearCache,
@@ -69,12 +69,12 @@ class NewSettingActivity : AppVBActivity<NewSettingActivityBinding>() {
                 LoadingHelper.from(this@NewSettingActivity).show()
                 // Runs in lifecycleScope, so the cleanup is cancelled if this screen is destroyed.
                 // The loading view is shown before launch so it stays up for the whole clean.
-                lifecycleScope.launch(context = p1_2.c()) {
+                lifecycleScope.launch(context = Dispatchers.IO) {
                     DataCleanManager.cleanCustomCache(this@NewSettingActivity)
                     LoadingHelper.from(this@NewSettingActivity).hide()
                     // Reads the cache size again after cleaning, so the row shows what is left
                     // instead of the size read in initData.
-                    withContext(p1_2.e()) {
+                    withContext(Dispatchers.Main) {
                         binding.clearCache.setRightText(
                             DataCleanManager.getTotalCacheSize(
                                 this@NewSettingActivity
