@@ -42,7 +42,7 @@ import com.hjq.http.request.GetRequest;
 import com.hjq.http.request.HttpRequest;
 import com.lxj.xpopup.core.BasePopupView;
 
-import ga.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import image.ImageLoader;
 
@@ -50,12 +50,12 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
-import jd.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import lc.o2_2;
+import kotlin.Unit;
 
-import nc.a0_2;
-import nc.j0_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import server.ServerConfig;
 
@@ -66,17 +66,17 @@ import trace.TraceLog;
  * the profile's user type once the profile response arrives.
  */
 public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBinding> {
-   @ff.e_2
+   @org.jetbrains.annotations.NotNull
    private static final String INTENT_KEY_IN_USER_ID = "userId";
-   @ff.e_2
+   @org.jetbrains.annotations.NotNull
    public static final UserInfoActivity.Companion Companion = new UserInfoActivity.Companion(null);
    /**
     * Replaced by the uid from the profile response. Rating, following and the evaluation list all
     * send this value, so they rely on that response having been handled first.
     */
-   @ff.e_2
+   @org.jetbrains.annotations.NotNull
    private String userId = "";
-   @ff.e_2
+   @org.jetbrains.annotations.NotNull
    private String userTaringScore = "";
    /**
     * Set from is_like == 1; it decides whether the follow button asks for confirmation first.
@@ -89,21 +89,21 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
 
    @Override
    public void initView() {
-      i_2.a2(this, ((UserInfoActivityBinding)this.getBinding()).titleBar);
+      ImmersionBar.setTitleBar(this, ((UserInfoActivityBinding)this.getBinding()).titleBar);
       this.setOnClickListener(new View[]{((UserInfoActivityBinding)this.getBinding()).back, ((UserInfoActivityBinding)this.getBinding()).rateButton, ((UserInfoActivityBinding)this.getBinding()).followButton});
       this.instrumentPConcernAdapter = new InstrumentConcernAdapter(new ArrayList<>());
       FlexboxLayoutManager concernManager = new FlexboxLayoutManager(this);
-      concernManager.q(1);
-      concernManager.p(0);
-      concernManager.m(0);
+      concernManager.setFlexWrap(1);
+      concernManager.setFlexDirection(0);
+      concernManager.setJustifyContent(0);
       ((UserInfoActivityBinding)this.getBinding()).rvInstrumentConcern.setLayoutManager(concernManager);
       RecyclerView concernList = ((UserInfoActivityBinding)this.getBinding()).rvInstrumentConcern;
       concernList.setAdapter(this.instrumentPConcernAdapter);
       this.instrumentBrandForInfoAdapter = new InstrumentBrandInfoAdapter(new ArrayList<>());
       FlexboxLayoutManager brandManager = new FlexboxLayoutManager(this);
-      brandManager.q(1);
-      brandManager.p(0);
-      brandManager.m(0);
+      brandManager.setFlexWrap(1);
+      brandManager.setFlexDirection(0);
+      brandManager.setJustifyContent(0);
       ((UserInfoActivityBinding)this.getBinding()).rvInstrumentBrand.setLayoutManager(brandManager);
       RecyclerView brandList = ((UserInfoActivityBinding)this.getBinding()).rvInstrumentBrand;
       brandList.setAdapter(this.instrumentBrandForInfoAdapter);
@@ -111,13 +111,13 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
       ((UserInfoActivityBinding)this.getBinding()).rvEvaluation.setLayoutManager(new LinearLayoutManager(this));
       RecyclerView evaluationList = ((UserInfoActivityBinding)this.getBinding()).rvEvaluation;
       evaluationList.setAdapter(this.engineerEvaluationItemAdapter);
-      this.engineerEvaluationItemAdapter.U(R.id.ll_info);
+      this.engineerEvaluationItemAdapter.addChildClickViewIds(R.id.ll_info);
       // Tapping the reviewer opens that reviewer's profile
-      this.engineerEvaluationItemAdapter.f2((adapter, view, position) -> {
+      this.engineerEvaluationItemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
          if (view.getId() == R.id.ll_info) {
             // Opens another instance of this screen for the reviewer, stacked on top of the
             // current one.
-            EngineerEvaluationListApi.Lists item = (EngineerEvaluationListApi.Lists)this.engineerEvaluationItemAdapter.y0().get(position);
+            EngineerEvaluationListApi.Lists item = (EngineerEvaluationListApi.Lists)this.engineerEvaluationItemAdapter.getData().get(position);
             Companion.start(this, item.getUid());
          }
       });
@@ -127,8 +127,8 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
       albumList.setAdapter(this.selectUserAlbumAdapter);
       // Albums are read-only on this screen.
       this.selectUserAlbumAdapter.setEditable(false);
-      this.selectUserAlbumAdapter.j2((adapter, view, position) -> {
-         EditUserInformationApi.AlbumBean item = (EditUserInformationApi.AlbumBean)this.selectUserAlbumAdapter.y0().get(position);
+      this.selectUserAlbumAdapter.setOnItemClickListener((adapter, view, position) -> {
+         EditUserInformationApi.AlbumBean item = (EditUserInformationApi.AlbumBean)this.selectUserAlbumAdapter.getData().get(position);
          List list = new ArrayList<>();
          // Album entries hold paths relative to the image host, so the full URL is host plus src.
          list.add(ServerConfig.Companion.getInstance().getImageHost() + item.getSrc());
@@ -144,78 +144,78 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
    }
 
    @Override
-   @ff.e_2
+   @org.jetbrains.annotations.NotNull
    public UserInfoActivityBinding bindContentView() {
       UserInfoActivityBinding binding = UserInfoActivityBinding.inflate(this.getLayoutInflater());
       return binding;
    }
 
    @Override
-   public void onClick(@ff.e_2 View view) {
+   public void onClick(@org.jetbrains.annotations.NotNull View view) {
       if (view == ((UserInfoActivityBinding)this.getBinding()).back) {
          this.finish();
       }
 
       if (view == ((UserInfoActivityBinding)this.getBinding()).rateButton) {
-         (new fb.c_2.b_2(this)).Z(true).N(false).M(false).Q(true).H(false).t0(new kb.j_2() {
+         (new com.lxj.xpopup.XPopup.Builder(this)).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).setPopupCallback(new com.lxj.xpopup.interfaces.XPopupCallback() {
             @Override
-            public void a(@ff.f_2 BasePopupView popupView) {
+            public void onCreated(@org.jetbrains.annotations.Nullable BasePopupView popupView) {
             }
 
             @Override
-            public void b(@ff.f_2 BasePopupView popupView, int position, float moveRatio, boolean isAnimating) {
+            public void onDrag(@org.jetbrains.annotations.Nullable BasePopupView popupView, int position, float moveRatio, boolean isAnimating) {
             }
 
             @Override
-            public void c(@ff.f_2 BasePopupView basePopupView, int type) {
+            public void onKeyBoardStateChanged(@org.jetbrains.annotations.Nullable BasePopupView basePopupView, int type) {
             }
 
             @Override
-            public void d(@ff.f_2 BasePopupView popupView) {
+            public void beforeShow(@org.jetbrains.annotations.Nullable BasePopupView popupView) {
             }
 
             @Override
-            public boolean e(@ff.f_2 BasePopupView basePopupView) {
+            public boolean onBackPressed(@org.jetbrains.annotations.Nullable BasePopupView basePopupView) {
                return true;
             }
 
             @Override
-            public void f(@ff.f_2 BasePopupView popupView) {
+            public void onDismiss(@org.jetbrains.annotations.Nullable BasePopupView popupView) {
                UserInfoActivity.this.getEvaluationList();
             }
 
             @Override
-            public void g(@ff.f_2 BasePopupView basePopupView) {
+            public void onShow(@org.jetbrains.annotations.Nullable BasePopupView basePopupView) {
             }
 
             @Override
-            public void h(@ff.f_2 BasePopupView popupView) {
+            public void beforeDismiss(@org.jetbrains.annotations.Nullable BasePopupView popupView) {
             }
 
             @Override
-            public void i(@ff.f_2 BasePopupView basePopupView) {
+            public void onClickOutside(@org.jetbrains.annotations.Nullable BasePopupView basePopupView) {
             }
-         }).r(new UseRatingPop(this, this.userId, this.userTaringScore)).f0();
+         }).asCustom(new UseRatingPop(this, this.userId, this.userTaringScore)).show();
       }
 
       if (view == ((UserInfoActivityBinding)this.getBinding()).followButton) {
          if (this.isFollow) {
             // Already following: ask for confirmation before unfollowing
-            (new fb.c_2.b_2(this)).Z(true).N(false).M(false).Q(true).H(false).t0(new kb.i_2() {
+            (new com.lxj.xpopup.XPopup.Builder(this)).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                // The request carries no target state, so the same call both follows and unfollows;
                // the popup is closed right after sending it.
                public static final void onConfirm(UserInfoActivity activity, BasePopupView basePopupView, View clicked) {
                   activity.followUser();
-                  basePopupView.p();
+                  basePopupView.dismiss();
                }
 
                @Override
-               public void a(@ff.f_2 BasePopupView basePopupView) {
+               public void onCreated(@org.jetbrains.annotations.Nullable BasePopupView basePopupView) {
                   View implView;
                   TextView okView;
                   // With no popup or no content view, no handler is attached and the confirm
                   // button does nothing.
-                  if (basePopupView != null && (implView = basePopupView.N()) != null) {
+                  if (basePopupView != null && (implView = basePopupView.getPopupContentView()) != null) {
                      okView = (TextView)implView.findViewById(R.id.tv_ok);
                   } else {
                      okView = null;
@@ -226,7 +226,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
                      okView.setOnClickListener(clicked -> onConfirm(activity, basePopupView, clicked));
                   }
                }
-            }).r(new UserCancelFollowPop(this)).f0();
+            }).asCustom(new UserCancelFollowPop(this)).show();
          } else {
             // Not following yet, so the follow request goes out without confirmation.
             this.followUser();
@@ -242,7 +242,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
    final void getUserInfo() {
       ((GetRequest)EasyHttp.get(this).api(new ViewUserProfileApi().setId(this.getInt("userId")))).request(new HttpCallbackProxy<HttpData<ViewUserProfileApi.Bean>>(this) {
          @Override
-         public void onHttpSuccess(@ff.f_2 HttpData<ViewUserProfileApi.Bean> result) {
+         public void onHttpSuccess(@org.jetbrains.annotations.Nullable HttpData<ViewUserProfileApi.Bean> result) {
             if (result != null && result.getCode() == 1) {
                ViewUserProfileApi.Bean bean = result.getData();
                if (bean != null) {
@@ -255,7 +255,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
 
    private final void initUserInfoView(ViewUserProfileApi.Bean bean) {
       ((UserInfoActivityBinding)this.getBinding()).tvNickname.setText(bean.getNicknameAlias());
-      ImageLoader.with(this).load(ServerConfig.Companion.getInstance().getImageHost() + bean.getAvatarAlias()).h().k1(((UserInfoActivityBinding)this.getBinding()).ivAvatar);
+      ImageLoader.with(this).load(ServerConfig.Companion.getInstance().getImageHost() + bean.getAvatarAlias()).circleCrop().into(((UserInfoActivityBinding)this.getBinding()).ivAvatar);
       // The server uid, a string, replaces the int id from the intent for all later requests.
       this.userId = bean.getUid();
       this.userTaringScore = bean.getPinfenAlias();
@@ -267,7 +267,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
       if (bean.getUserType() == 1) {
          // Visibility values are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. The follow bar is
          // hidden when the profile's uid equals the logged-in user id, compared as strings.
-         info = j0_2.h3(a0_2.N(new String[]{bean.getDanweiAlias(), bean.getShenfen()}), " | ", null, null, 0, null, null, 62, null);
+         info = CollectionsKt.joinToString(ArraysKt.asList(new String[]{bean.getDanweiAlias(), bean.getShenfen()}), " | ", "", "", -1, "...", null);
          ((UserInfoActivityBinding)this.getBinding()).tvConcernTitle.setText("关注的仪器类型");
          ((UserInfoActivityBinding)this.getBinding()).albumTitle.setVisibility(8);
          ((UserInfoActivityBinding)this.getBinding()).rvAlbum.setVisibility(8);
@@ -295,7 +295,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
       } else {
          // For other types the follow bar is always gone. On one's own profile the rate button is
          // INVISIBLE rather than GONE, so it keeps its space.
-         info = j0_2.h3(a0_2.N(new String[]{bean.getXueli(), bean.getJinyanAlias()}), " | ", null, null, 0, null, null, 62, null);
+         info = CollectionsKt.joinToString(ArraysKt.asList(new String[]{bean.getXueli(), bean.getJinyanAlias()}), " | ", "", "", -1, "...", null);
          ((UserInfoActivityBinding)this.getBinding()).tvConcernTitle.setText("擅长维修");
          ((UserInfoActivityBinding)this.getBinding()).albumTitle.setVisibility(0);
          ViewGroup albumView = ((UserInfoActivityBinding)this.getBinding()).rvAlbum;
@@ -313,16 +313,16 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
          ((UserInfoActivityBinding)this.getBinding()).rateButton.setVisibility(String.valueOf(UserModel.getInstance().getUserId()).equals(bean.getUid()) ? 4 : 0);
          ((UserInfoActivityBinding)this.getBinding()).tvScore.setText(bean.getPinfenAlias() + "分");
          List<EditUserInformationApi.AlbumBean> albumItems = bean.getAblumAlias();
-         this.selectUserAlbumAdapter.d2(albumItems != null ? j0_2.T5(albumItems) : null);
+         this.selectUserAlbumAdapter.setNewInstance(albumItems != null ? CollectionsKt.toMutableList(albumItems) : null);
       }
 
       ((UserInfoActivityBinding)this.getBinding()).tvInfo.setText(info);
       // Only null gets the placeholder; an empty string is shown as blank text.
       String intro = bean.getBioAlias();
-      o2_2 introShown;
+      Unit introShown;
       if (intro != null) {
          ((UserInfoActivityBinding)this.getBinding()).tvIntro.setText(intro);
-         introShown = o2_2.a;
+         introShown = Unit.INSTANCE;
       } else {
          introShown = null;
       }
@@ -333,9 +333,9 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
 
       // Both tag lists are filled for every user type; a null list is passed on as null.
       List<MineInformationApi.Yiqi> instruments = bean.getYiqi();
-      this.instrumentPConcernAdapter.d2(instruments != null ? j0_2.T5(instruments) : null);
+      this.instrumentPConcernAdapter.setNewInstance(instruments != null ? CollectionsKt.toMutableList(instruments) : null);
       List<InstrumentBrandApi.Lists> brands = bean.getPinpai();
-      this.instrumentBrandForInfoAdapter.d2(brands != null ? j0_2.T5(brands) : null);
+      this.instrumentBrandForInfoAdapter.setNewInstance(brands != null ? CollectionsKt.toMutableList(brands) : null);
    }
 
    /**
@@ -349,11 +349,11 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
       api.setPageSize(999);
       ((GetRequest)request.api(api)).request(new HttpCallbackProxy<HttpData<EngineerEvaluationListApi.Bean>>(this) {
          @Override
-         public void onHttpSuccess(@ff.f_2 HttpData<EngineerEvaluationListApi.Bean> result) {
+         public void onHttpSuccess(@org.jetbrains.annotations.Nullable HttpData<EngineerEvaluationListApi.Bean> result) {
             if (result != null && result.getCode() == 1) {
                EngineerEvaluationListApi.Bean it = result.getData();
                if (it != null) {
-                  UserInfoActivity.this.engineerEvaluationItemAdapter.d2(j0_2.T5(it.getLists()));
+                  UserInfoActivity.this.engineerEvaluationItemAdapter.setNewInstance(CollectionsKt.toMutableList(it.getLists()));
                }
             }
          }
@@ -366,11 +366,11 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
    private final void followUser() {
       ((GetRequest)EasyHttp.get(this).api(new UserFollowAndUnfollowApi().setUid(this.userId))).request(new HttpCallbackProxy<HttpData<UserFollowAndUnfollowApi.Bean>>(this) {
          @Override
-         public void onHttpFail(@ff.f_2 Throwable throwable) {
+         public void onHttpFail(@org.jetbrains.annotations.Nullable Throwable throwable) {
          }
 
          @Override
-         public void onHttpSuccess(@ff.f_2 HttpData<UserFollowAndUnfollowApi.Bean> result) {
+         public void onHttpSuccess(@org.jetbrains.annotations.Nullable HttpData<UserFollowAndUnfollowApi.Bean> result) {
             if (result != null && result.getCode() == 1) {
                MessageDialog.Builder builder = new MessageDialog.Builder(UserInfoActivity.this);
                UserFollowAndUnfollowApi.Bean bean = result.getData();
@@ -387,7 +387,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
     * Launcher for this screen. Calls to start pass through LogAspect before the launch runs.
     */
    public static final class Companion {
-      public static ve.c_2.b_2 joinPoint = null;
+      public static org.aspectj.lang.JoinPoint.StaticPart joinPoint = null;
       public static Annotation startAnnotation;
 
       static {
@@ -397,21 +397,21 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
       public Companion() {
       }
 
-      public Companion(w_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       public static void preClinit() {
-         df.e_2 factory = new df.e_2("UserInfoActivity.kt", UserInfoActivity.Companion.class);
+         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("UserInfoActivity.kt", UserInfoActivity.Companion.class);
          // The join point is built once, when the class is initialised, and is reused by every
          // start call.
-         joinPoint = factory.V("method-execution", factory.S("11", "start", "com.dramelor.instrument.ui.activity.UserInfoActivity$a", "android.content.Context:int", "context:userId", "", "void"), 0);
+         joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("11", "start", "com.dramelor.instrument.ui.activity.UserInfoActivity$Companion", "android.content.Context:int", "context:userId", "", "void"), 0);
       }
 
       /**
        * Does the actual launch; the id goes into the intent as an int under "userId".
        */
-      public static final void launchActivity$aroundBody1(UserInfoActivity.Companion companion, Context context, int userId, ve.c_2 point) {
+      public static final void launchActivity$aroundBody1(UserInfoActivity.Companion companion, Context context, int userId, org.aspectj.lang.JoinPoint point) {
          Intent intent = new Intent(context, UserInfoActivity.class);
          intent.putExtra("userId", userId);
          // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Starting an activity from a non-Activity
@@ -425,12 +425,12 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
 
       // Routed through LogAspect; the actual launch happens in launchActivity$aroundBody1
       @TraceLog
-      public final void start(@ff.e_2 Context context, int userId) {
+      public final void start(@org.jetbrains.annotations.NotNull Context context, int userId) {
          try {
-            ve.c_2 point = df.e_2.G(joinPoint, this, this, context, bf.e_2.k(userId));
+            org.aspectj.lang.JoinPoint point = org.aspectj.runtime.reflect.Factory.makeJP(joinPoint, this, this, context, org.aspectj.runtime.internal.Conversions.intObject(userId));
             LogAspect aspect = LogAspect.aspectOf();
-            Object[] args = new Object[]{this, context, bf.e_2.k(userId), point};
-            ve.f_2 invocation = (new UserInfoActivityStartClosure(args)).e(69648);
+            Object[] args = new Object[]{this, context, org.aspectj.runtime.internal.Conversions.intObject(userId), point};
+            org.aspectj.lang.ProceedingJoinPoint invocation = (new UserInfoActivityStartClosure(args)).linkClosureAndJoinPoint(69648);
             // The annotation is looked up by reflection once and then cached. Two concurrent first
             // calls just look it up twice and get the same value.
             Annotation annotation = startAnnotation;
