@@ -35,14 +35,14 @@ import common.TabAdapterBase;
 
 import dialog.TipDialog;
 
-import fb.c_2;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import nc.j0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 首页二级菜单
@@ -75,7 +75,7 @@ public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity,
                         currentlySelectedCategory.clear();
                         // The category list is kept for the filter popup in onClick; it excludes
                         // the synthetic "全部" tab added below.
-                        currentlySelectedCategory = j0_2.T5(bean.getLists());
+                        currentlySelectedCategory = CollectionsKt.toMutableList(bean.getLists());
                         // A fresh adapter replaces the previous pages on every reload, so repeated
                         // onResume calls never stack duplicate pages.
                         pagerAdapter = new TitledPagerAdapter<>(HomeEngineerChildFragment.this);
@@ -191,10 +191,10 @@ public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity,
                 String name = l.getName();
                 arrayList.add(new ConfigurationInfoApi.Leimu( children, id, name, true));
             }
-            (new c_2.b_2(requireContext()))
-                    .Z(true).N(false).M(false).Q(true)
-                    .H(false).o0(ib.c_2.TranslateFromBottom)
-                    .r( new InstrumentSelectPop( requireContext(), arrayList )).f0();
+            (new XPopup.Builder(requireContext()))
+                    .isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true)
+                    .enableDrag(false).popupAnimation(com.lxj.xpopup.enums.PopupAnimation.TranslateFromBottom)
+                    .asCustom( new InstrumentSelectPop( requireContext(), arrayList )).show();
         }
     }
 

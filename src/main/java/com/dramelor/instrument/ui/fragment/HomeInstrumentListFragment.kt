@@ -19,16 +19,16 @@ import com.dramelor.instrument.widget.StatusLayout
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import dialog.TipsDialog
-import fb.c_2
-import pb.f_2
-import sb.h_2
+import com.lxj.xpopup.XPopup
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Paged list for the "type" argument. Refresh reloads page 1, load more continues from page, and
  * every resume triggers a refresh.
  */
 class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentListFragmentBinding>(),
-    h_2,
+    OnRefreshLoadMoreListener,
     StatusAction {
 
     companion object {
@@ -66,33 +66,33 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
     }
 
     override fun initView() {
-        binding.rlStatusRefresh.o0(this)
+        binding.rlStatusRefresh.setOnRefreshLoadMoreListener(this)
 
         homeInstrumentItemAdapter = HomeInstrumentAdapter(
             java.util.ArrayList()
         )
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvList.adapter = homeInstrumentItemAdapter
-        homeInstrumentItemAdapter.U(R.id.ll_mark_complete)
-        homeInstrumentItemAdapter.f2 { adapter, view, position ->
-            val item = homeInstrumentItemAdapter.Q0(position)
+        homeInstrumentItemAdapter.addChildClickViewIds(R.id.ll_mark_complete)
+        homeInstrumentItemAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = homeInstrumentItemAdapter.getItem(position)
             if (view.id == R.id.ll_mark_complete) {
                 // Items whose statusText is "2" open no dialog, so the tap is ignored.
                 if (item.statusText != "2") {
-                    c_2.b_2(requireContext())
-                        .Z(true)
-                        .N(false)
-                        .M(false)
-                        .Q(true)
-                        .H(false)
-                        .t0(
+                    XPopup.Builder(requireContext())
+                        .isDestroyOnDismiss(true)
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
+                        .hasShadowBg(true)
+                        .enableDrag(false)
+                        .setPopupCallback(
                             MarkCompleteDialogListener(
                                 this@HomeInstrumentListFragment,
                                 item
                             )
                         )
-                        .r(MarkCompletePop(requireContext()))
-                        .f0()
+                        .asCustom(MarkCompletePop(requireContext()))
+                        .show()
                 }
             }
         }
@@ -101,11 +101,11 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
     override fun initData() {
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         getData(true)
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         getData(false)
     }
 
@@ -143,9 +143,9 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
                                 if (isRefresh) {
                                     binding.hlStatusHint.hide()
                                     // Refresh replaces the adapter contents rather than appending.
-                                    homeInstrumentItemAdapter.d2(resultData.listsAlt.toMutableList())
+                                    homeInstrumentItemAdapter.setNewInstance(resultData.listsAlt.toMutableList())
                                     if (resultData.listsAlt.size < pageSize) {
-                                        binding.rlStatusRefresh.b(true)
+                                        binding.rlStatusRefresh.setNoMoreData(true)
                                     }
                                     // 刷新请求的是第一页，页码从第一页重新计数
                                     page = 1
@@ -154,16 +154,16 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
                                     if (resultData.listsAlt.size >= pageSize) {
                                         page++
                                     }
-                                    binding.rlStatusRefresh.u()
+                                    binding.rlStatusRefresh.finishRefresh()
                                 } else {
-                                    binding.rlStatusRefresh.j()
+                                    binding.rlStatusRefresh.finishLoadMore()
                                     // Load more appends, and page advances only when a full page
                                     // arrived.
-                                    homeInstrumentItemAdapter.Z(resultData.listsAlt)
+                                    homeInstrumentItemAdapter.addData(resultData.listsAlt)
                                     if (resultData.listsAlt.size >= pageSize) {
                                         page++
                                     } else {
-                                        binding.rlStatusRefresh.b(true)
+                                        binding.rlStatusRefresh.setNoMoreData(true)
                                     }
                                 }
                             }

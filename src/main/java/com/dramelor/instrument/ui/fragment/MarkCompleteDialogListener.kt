@@ -4,19 +4,19 @@ import android.widget.TextView
 import com.dramelor.instrument.R
 import com.dramelor.instrument.http.api.InstrumentListApi
 import com.lxj.xpopup.core.BasePopupView
-import kb.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * Binds the popup's OK button to mark this item complete. The item is fixed when the dialog is
  * created.
  */
-class MarkCompleteDialogListener(private val fragment: HomeInstrumentListFragment, private val item: InstrumentListApi.Lists) : i_2() {
-    override fun a(popupView: BasePopupView?) {
-        popupView?.N()?.apply {
+class MarkCompleteDialogListener(private val fragment: HomeInstrumentListFragment, private val item: InstrumentListApi.Lists) : SimpleCallback() {
+    override fun onCreated(popupView: BasePopupView?) {
+        popupView?.getPopupContentView()?.apply {
             findViewById<TextView>(R.id.tv_ok)?.apply {
                 setOnClickListener {
                     fragment.markComplete(item.newsIdValue)
-                    popupView.p()
+                    popupView.dismiss()
                 }
             }
         }

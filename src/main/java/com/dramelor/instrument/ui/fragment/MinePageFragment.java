@@ -30,13 +30,13 @@ import com.hjq.http.request.GetRequest;
 
 import config.AppConfig;
 
-import ga.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nc.a0_2;
-import nc.j0_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -71,25 +71,25 @@ public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePage
 
     @Override
     public void initView() {
-        i_2.a2(getAttachActivity(), getBinding().tbTitle);
+        ImmersionBar.setTitleBar(getAttachActivity(), getBinding().tbTitle);
         // These four views send their clicks to onClick, which tells them apart by identity.
         setOnClickListener(getBinding().imgSetting, getBinding().tvExchangeInfo, getBinding().imgAvatar, getBinding().llFocusCustomers);
 
         // 器材显示
         instrumentPConcernAdapter = new InstrumentConcernAdapter(new ArrayList<>());
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
-        flexboxLayoutManager.q(1);
-        flexboxLayoutManager.p(0);
-        flexboxLayoutManager.m(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         getBinding().rvInstrumentsConcern.setLayoutManager(flexboxLayoutManager);
         getBinding().rvInstrumentsConcern.setAdapter(instrumentPConcernAdapter);
 
         // 品牌显示
         instrumentBrandForInfoAdapter = new InstrumentBrandInfoAdapter(new ArrayList<>());
         FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(requireContext());
-        flexboxLayoutManager1.q(1);
-        flexboxLayoutManager1.p(0);
-        flexboxLayoutManager1.m(0);
+        flexboxLayoutManager1.setFlexWrap(1);
+        flexboxLayoutManager1.setFlexDirection(0);
+        flexboxLayoutManager1.setJustifyContent(0);
         getBinding().rvFollowedBrands.setLayoutManager(flexboxLayoutManager1);
         getBinding().rvFollowedBrands.setAdapter(instrumentBrandForInfoAdapter);
 
@@ -101,8 +101,8 @@ public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePage
 
         // The album is read-only on this page, so the delete control stays hidden.
         selectUserAlbumAdapter.setShowDelete(false);
-        selectUserAlbumAdapter.j2((adapter, view, position) -> {
-            EditUserInformationApi.AlbumBean albumBean = selectUserAlbumAdapter.y0().get(position);
+        selectUserAlbumAdapter.setOnItemClickListener((adapter, view, position) -> {
+            EditUserInformationApi.AlbumBean albumBean = selectUserAlbumAdapter.getData().get(position);
             List<String> imageList = new ArrayList<>();
             // The album src is joined to the configured host URL before preview.
             imageList.add(AppConfig.Companion.getInstance().getHostUrl() + albumBean.getSrc());
@@ -170,12 +170,12 @@ public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePage
         getBinding().tvNickname.setText(bean.component1().getNickname());
         // User type 1 shows danwei and shenfen, and every other type shows xueli and jinyan. Both
         // pairs are joined with " | ".
-        getBinding().tvAttribute.setText((UserModel.getInstance().getUserType() == 1) ? j0_2.h3(
-                a0_2.N(new String[]{bean.component1().getDanwei(), bean.component1().getShenfen()}),
-                " | ", null, null, 0, null, null, 62, null) :
-                j0_2.h3(
-                        a0_2.N(new String[]{bean.component1().getXueli(), bean.component1().getJinyan()}),
-                        " | ", null, null, 0, null, null, 62, null));
+        getBinding().tvAttribute.setText((UserModel.getInstance().getUserType() == 1) ? CollectionsKt.joinToString(
+                ArraysKt.asList(new String[]{bean.component1().getDanwei(), bean.component1().getShenfen()}),
+                " | ", "", "", -1, "...", null) :
+                CollectionsKt.joinToString(
+                        ArraysKt.asList(new String[]{bean.component1().getXueli(), bean.component1().getJinyan()}),
+                        " | ", "", "", -1, "...", null));
         // Type 1 hides the whole album section. Other types show either the grid or the empty
         // hint, never both, depending on whether the album has any entries.
         if (1 == UserModel.getInstance().getUserType()) {
@@ -191,7 +191,7 @@ public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePage
             getBinding().tvUserRating.setText(bean.component1().getPinfen() + "分");
             getBinding().tvFocusCustomers.setText(String.valueOf(bean.component1().getGuanzhu()));
             // The album adapter is only refilled for users other than type 1.
-            selectUserAlbumAdapter.d2(j0_2.T5(bean.component1().getAblum()));
+            selectUserAlbumAdapter.setNewInstance(CollectionsKt.toMutableList(bean.component1().getAblum()));
         }
 
         String intro = bean.component1().getBio();
@@ -203,14 +203,14 @@ public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePage
             getBinding().tvBriefIntroduction.setText("暂无简介");
         }
 
-        instrumentPConcernAdapter.d2(j0_2.T5(bean.component1().getYiqi()));
+        instrumentPConcernAdapter.setNewInstance(CollectionsKt.toMutableList(bean.component1().getYiqi()));
         // Brands may be null, and in that case null is passed on. Instruments are passed without a
         // null check.
-        instrumentBrandForInfoAdapter.d2(bean.component1().getPinpai() != null ?
-                j0_2.T5(bean.component1().getPinpai()) : null);
+        instrumentBrandForInfoAdapter.setNewInstance(bean.component1().getPinpai() != null ?
+                CollectionsKt.toMutableList(bean.component1().getPinpai()) : null);
 
         // 图片绑定
-        w7.a_2.j(requireContext()).s(AppConfig.Companion.getInstance().getHostUrl() + bean.component1().getAvatar()).h().k1(getBinding().imgAvatar);
+        com.bumptech.glide.Glide.with(requireContext()).load(AppConfig.Companion.getInstance().getHostUrl() + bean.component1().getAvatar()).circleCrop().into(getBinding().imgAvatar);
 
     }
 
