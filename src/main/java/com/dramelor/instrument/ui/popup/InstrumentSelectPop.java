@@ -17,12 +17,12 @@ import com.dramelor.instrument.http.model.UserModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import g7.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import y6.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Bottom sheet for choosing instrument categories. Confirm posts the chosen items on the
@@ -85,15 +85,15 @@ public final class InstrumentSelectPop extends BottomPopupView {
         }
         // The adapter gets its own list, but it holds the same item objects, so select flags set
         // here are shared with the configured list.
-        instrumentItemAdapter.d2(new ArrayList<>(tempData));
-        instrumentItemAdapter.j2(new f_2() {
+        instrumentItemAdapter.setNewInstance(new ArrayList<>(tempData));
+        instrumentItemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull r_2<?, ?> adapter, @NonNull View view, int position) {
-                ConfigurationInfoApi.Leimu item = instrumentItemAdapter.y0().get(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                ConfigurationInfoApi.Leimu item = instrumentItemAdapter.getData().get(position);
                 ArrayList<ConfigurationInfoApi.Leimu> tempData = new ArrayList<>();
                 // Selected items are counted before this tap changes anything, so the limit check
                 // sees the current total.
-                for (ConfigurationInfoApi.Leimu leimu : instrumentItemAdapter.y0()) {
+                for (ConfigurationInfoApi.Leimu leimu : instrumentItemAdapter.getData()) {
                     if (leimu.getSelect()) {
                         tempData.add(leimu);
                     }
@@ -129,7 +129,7 @@ public final class InstrumentSelectPop extends BottomPopupView {
      */
     private static void onConfirmClick(InstrumentSelectPop instrumentSelectPop) {
         ArrayList<ConfigurationInfoApi.Leimu> selectList = new ArrayList<>();
-        for (ConfigurationInfoApi.Leimu leimu : instrumentSelectPop.instrumentItemAdapter.y0()) {
+        for (ConfigurationInfoApi.Leimu leimu : instrumentSelectPop.instrumentItemAdapter.getData()) {
             if (leimu.getSelect()) {
                 selectList.add(leimu);
             }

@@ -47,7 +47,7 @@ public final class UseEditNicknamePop extends CenterPopupView {
         cetNickname.setFocusable(true);
         cetNickname.setFocusableInTouchMode(true);
         cetNickname.requestFocus();
-        UseEditNicknamePop.g0(cetNickname);
+        UseEditNicknamePop.showSoftInput(cetNickname);
     }
 
     private static void onCancelClick(UseEditNicknamePop UseEditNicknamePop) {

@@ -42,7 +42,7 @@ public final class UseOtherPhonePop extends CenterPopupView {
         cetPhone.setFocusable(true);
         cetPhone.setFocusableInTouchMode(true);
         cetPhone.requestFocus();
-        UseOtherPhonePop.g0(cetPhone);
+        UseOtherPhonePop.showSoftInput(cetPhone);
     }
 
     private static void onCancelClick(UseOtherPhonePop UseOtherPhonePop) {

@@ -112,7 +112,7 @@ public final class UseRatingPop extends BottomPopupView {
         if (UseRatingPop.cetEvaluate != null) {
             UseRatingPop.cetEvaluate.requestFocus();
         }
-        UseRatingPop.g0(UseRatingPop.cetEvaluate);
+        UseRatingPop.showSoftInput(UseRatingPop.cetEvaluate);
     }
 
     private static void onOkClick(UseRatingPop UseRatingPop) {
@@ -134,7 +134,7 @@ public final class UseRatingPop extends BottomPopupView {
         boolean noScore = false;
         // The value is cast to int, so anything under 1, such as 0.5, counts as no score. If the
         // bar is missing, this check passes and "0.0" is sent.
-        if (rb != null && (int) rb.a() == 0) {
+        if (rb != null && (int) rb.getRating() == 0) {
             noScore = true;
         }
         if (noScore) {
@@ -146,7 +146,7 @@ public final class UseRatingPop extends BottomPopupView {
             api.setUid(this.userId);
             // Sends the same trimmed text that the empty check tested.
             api.setContent(StringsKt.trim(String.valueOf(this.cetEvaluate != null ? this.cetEvaluate.getText() : null)).toString());
-            api.setScore(this.ratingBar != null ? String.valueOf(this.ratingBar.a()) : "0.0");
+            api.setScore(this.ratingBar != null ? String.valueOf(this.ratingBar.getRating()) : "0.0");
             ((PostRequest) request.api(api)).request(new HttpCallbackProxy<HttpData<UserRatingApi.Bean>>(null) {
                 @Override
                 public void onHttpSuccess(@Nullable HttpData<UserRatingApi.Bean> result) {
