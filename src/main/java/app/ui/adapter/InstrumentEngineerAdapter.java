@@ -181,11 +181,11 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
 
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this.getContext());
 
-        manager.q(1);
+        manager.setFlexWrap(1);
 
-        manager.p(0);
+        manager.setFlexDirection(0);
 
-        manager.m(0);
+        manager.setJustifyContent(0);
 
 
         typeRecyclerView.setLayoutManager(manager);

@@ -527,25 +527,25 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         });
         this.instrumentTypesConcernAdapter = new InstrumentConcernAdapter(new ArrayList<>());
         FlexboxLayoutManager instrumentTypesManager = new FlexboxLayoutManager(this);
-        instrumentTypesManager.q(1);
-        instrumentTypesManager.p(0);
-        instrumentTypesManager.m(0);
+        instrumentTypesManager.setFlexWrap(1);
+        instrumentTypesManager.setFlexDirection(0);
+        instrumentTypesManager.setJustifyContent(0);
         getBinding().rvInstrumentTypes.setLayoutManager(instrumentTypesManager);
         getBinding().rvInstrumentTypes.setAdapter(this.instrumentTypesConcernAdapter);
 
         this.skilledRepairingInstrumentsAdapter = new ConcernAdapter(new ArrayList<>());
         FlexboxLayoutManager skilledRepairingManager = new FlexboxLayoutManager(this);
-        skilledRepairingManager.q(1);
-        skilledRepairingManager.p(0);
-        skilledRepairingManager.m(0);
+        skilledRepairingManager.setFlexWrap(1);
+        skilledRepairingManager.setFlexDirection(0);
+        skilledRepairingManager.setJustifyContent(0);
         getBinding().rvSkilledRepairing.setLayoutManager(skilledRepairingManager);
         getBinding().rvSkilledRepairing.setAdapter(this.skilledRepairingInstrumentsAdapter);
 
         this.instrumentBrandForInfoAdapter = new InstrumentBrandInfoAdapter(new ArrayList<>());
         FlexboxLayoutManager brandManager = new FlexboxLayoutManager(this);
-        brandManager.q(1);
-        brandManager.p(0);
-        brandManager.m(0);
+        brandManager.setFlexWrap(1);
+        brandManager.setFlexDirection(0);
+        brandManager.setJustifyContent(0);
         getBinding().rvBrands.setLayoutManager(brandManager);
         getBinding().rvBrands.setAdapter(this.instrumentBrandForInfoAdapter);
 
@@ -645,7 +645,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
                 public void onCreated(BasePopupView popupView) {
                     View contentView;
                     TextView confirmTv;
-                    if (popupView != null && (contentView = popupView.N()) != null) {
+                    if (popupView != null && (contentView = popupView.getPopupContentView()) != null) {
                         confirmTv = (TextView) contentView.findViewById(R.id.tv_save);
                     } else {
                         confirmTv = null;
@@ -653,7 +653,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
 
                     ClearEditText userNickname = null;
                     if (popupView != null) {
-                        View popupContent = popupView.N();
+                        View popupContent = popupView.getPopupContentView();
                         if (popupContent != null) {
                             userNickname = (ClearEditText) popupContent.findViewById(R.id.cet_nickname);
                         }
@@ -671,7 +671,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
 
                             EditUserInfoActivity.this.getBinding().editUseNickname.setText(trimWhitespace(String.valueOf(nicknameInput != null ? nicknameInput.getText() : null)));
                             EditUserInfoActivity.this.hideKeyboard(EditUserInfoActivity.this.getCurrentFocus());
-                            popupView.p();
+                            popupView.dismiss();
                         });
                     }
                 }

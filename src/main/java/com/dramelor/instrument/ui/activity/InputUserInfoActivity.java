@@ -129,9 +129,9 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
             }
             // 流式布局展示已选乐器
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-            layoutManager.q(1);
-            layoutManager.p(0);
-            layoutManager.m(0);
+            layoutManager.setFlexWrap(1);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setJustifyContent(0);
             // Only the section made visible in initView gets the adapter and layout manager. The
             // branch must use the same type test as initView.
             if (UserModel.getInstance().getUserType() == 1){
@@ -230,9 +230,9 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
             new PopupBuilder.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).setPopupCallback(new PopupCreateListener() {
                 @Override
                 public void onCreate(@Nullable BasePopupView popupView) {
-                    View saveContainer = popupView != null ? popupView.N() : null;
+                    View saveContainer = popupView != null ? popupView.getPopupContentView() : null;
                     TextView tv_save = saveContainer != null ? saveContainer.findViewById(R.id.tv_save) : null;
-                    View nicknameContainer = popupView != null ? popupView.N() : null;
+                    View nicknameContainer = popupView != null ? popupView.getPopupContentView() : null;
                     ClearEditText cet_nickname = nicknameContainer != null ? nicknameContainer.findViewById(R.id.cet_nickname) : null;
                     if (tv_save != null) {
                         tv_save.setOnClickListener(v -> {
@@ -245,7 +245,7 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
                             // re-evaluated on the next selection event.
                             getBinding().tvNickname.setText(StringsKt.trim((CharSequence) String.valueOf(cet_nickname != null ? cet_nickname.getText() : null)).toString());
                             hideKeyboard(getCurrentFocus());
-                            popupView.p();
+                            popupView.dismiss();
                         });
                     }
                 }
@@ -357,7 +357,7 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
                     .setIcon(R.mipmap.img_save_warning_log)
                     .setMessage("请选择头像")
                     .show();
-            getBinding().btnSubmit.x();
+            getBinding().btnSubmit.reset();
             return;
         }
 

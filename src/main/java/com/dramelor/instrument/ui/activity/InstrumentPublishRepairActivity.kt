@@ -172,7 +172,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
         // to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                imgAdapter.y0()
+                imgAdapter.data
                     .takeIf { it.isNotEmpty() } // 过滤空列表
                     ?.let { safeList ->
                         // 去掉占位的添加按钮
@@ -191,7 +191,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                                 // Toasts and view changes have to run on the main thread.
                                 withContext(Dispatchers.Main){
                                     toast("文件不存在")
-                                    binding.btnNext.B(500)
+                                    binding.btnNext.reset(500)
                                     hideDialog()
                                 }
                                 null
@@ -225,7 +225,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                             // leaves the page open and hides the loading dialog.
                             when (requestInFoData?.code) {
                                 1 -> {
-                                    binding.btnNext.F()
+                                    binding.btnNext.complete()
                                     SuccessDialog.SuccessDialogBuilder(this@InstrumentPublishRepairActivity)
                                         .setIcon(R.mipmap.img_save_success_log)
                                         .setMessage("提交成功")
@@ -234,21 +234,21 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                                     finish()
                                 }
                                 else -> {
-                                    binding.btnNext.B(500)
+                                    binding.btnNext.reset(500)
                                     hideDialog()
                                 }
                             }
                         }
                     }catch (e:Throwable){
                         withContext(Dispatchers.Main){
-                            binding.btnNext.B(500)
+                            binding.btnNext.reset(500)
                             hideDialog()
                         }
                     }
                 }
             } catch (e:Exception) {
                 withContext(Dispatchers.Main) {
-                    binding.btnNext.B(500)
+                    binding.btnNext.reset(500)
                     hideDialog()
                 }
             }
@@ -301,8 +301,8 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
         /**
          * 删除照片
          */
-        imgAdapter.U(R.id.img_del)
-        imgAdapter.f2 { adapter, view, position ->
+        imgAdapter.addChildClickViewIds(R.id.img_del)
+        imgAdapter.setOnItemChildClickListener { adapter, view, position ->
             when(view.id){
                 R.id.img_del -> {
                     MessageDialog.MessageDialogBuilder(this)
@@ -332,8 +332,8 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
         /**
          * 添加/预览照片
          */
-        imgAdapter.j2 { adapter, view, position ->
-            val itemData = imgAdapter.Q0(position)
+        imgAdapter.setOnItemClickListener { adapter, view, position ->
+            val itemData = imgAdapter.getItem(position)
             if(itemData == "emptyImg"){
                 // Only the slots still free are offered: 3 minus the real photos. For example, [a,
                 // emptyImg] has size 2, so 3 - 1 = 2 more can be picked.
@@ -397,9 +397,9 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
         instrumentPhotoTypeAdapter = PhotoViewAdapter(arrayListOf())
         // Contact type options are laid out by a flexbox, so they wrap across lines.
         binding.rvContactInformation.layoutManager = FlexboxLayoutManager(this).apply {
-            q(1)
-            p(0)
-            m(0)
+            setFlexWrap(1)
+            setFlexDirection(0)
+            setJustifyContent(0)
         }
         binding.rvContactInformation.adapter = instrumentPhotoTypeAdapter
         //生成数据
@@ -436,12 +436,12 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
             )
         }
         //设置数据
-        instrumentPhotoTypeAdapter.d2(imgTypeData.toMutableList())
-        instrumentPhotoTypeAdapter.j2 { adapter, view, position ->
-                val item = instrumentPhotoTypeAdapter.Q0(position) as InstrumentPhotoTypeItemBean
+        instrumentPhotoTypeAdapter.setNewInstance(imgTypeData.toMutableList())
+        instrumentPhotoTypeAdapter.setOnItemClickListener { adapter, view, position ->
+                val item = instrumentPhotoTypeAdapter.getItem(position) as InstrumentPhotoTypeItemBean
                 // Only one contact type may be selected at a time, so every flag is cleared before
                 // the tapped one is set.
-                for (imgData in  instrumentPhotoTypeAdapter.y0() as List<InstrumentPhotoTypeItemBean>) {
+                for (imgData in  instrumentPhotoTypeAdapter.data as List<InstrumentPhotoTypeItemBean>) {
                     imgData.select = false
                 }
                 // Types 1 and 2 take effect at once. Type 3 first asks for a number in a popup,
@@ -462,8 +462,8 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                         .hasShadowBg(false)//是否显示黑色背景
                         .setOnCreated(object : SimpleCallback() {
                             override fun onCreated(popupView: BasePopupView?) {
-                                val tvSave = popupView?.N()?.findViewById<TextView>(R.id.tv_save)//确认按钮
-                                val etPhone = popupView?.N()?.findViewById<ClearEditText>(R.id.cet_phone)//手机号的输入框
+                                val tvSave = popupView?.getPopupContentView()?.findViewById<TextView>(R.id.tv_save)//确认按钮
+                                val etPhone = popupView?.getPopupContentView()?.findViewById<ClearEditText>(R.id.cet_phone)//手机号的输入框
                                 tvSave?.setOnClickListener(){
                                         // An empty number is rejected and the popup stays open, so
                                         // telType stays unchanged.
@@ -478,7 +478,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                                         binding.tvContactInformation.setBackgroundResource(item.selectTextBackgroundId)
                                         canSubmit()
                                         hideKeyboard(currentFocus)
-                                        popupView?.p()
+                                        popupView?.dismiss()
                                 }
                             }
                         })
@@ -534,9 +534,9 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                     .hasShadowBg(false)//是否显示黑色背景
                     .setOnCreated(object : SimpleCallback() {
                         override fun onCreated(popupView: BasePopupView?) {
-                            val tvSave = popupView?.N()?.findViewById<TextView>(R.id.tv_ok)//确认按钮
+                            val tvSave = popupView?.getPopupContentView()?.findViewById<TextView>(R.id.tv_ok)//确认按钮
                             tvSave?.setOnClickListener(){
-                                popupView?.p()
+                                popupView?.dismiss()
                                 finish()
                             }
                         }

@@ -55,7 +55,7 @@ public final class LogOffActivity extends AppVBActivity<LogOffActivityBinding> {
         logOffAdapter = new LogOffAdapter(new ArrayList<>());
         getBinding().rvReason.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rvReason.setAdapter(logOffAdapter);
-        logOffAdapter.d2(LogOffReasons.Default.INSTANCE.getReasons());
+        logOffAdapter.setNewInstance(LogOffReasons.Default.INSTANCE.getReasons());
     }
 
     @Override
@@ -72,25 +72,25 @@ public final class LogOffActivity extends AppVBActivity<LogOffActivityBinding> {
         // one of them.
         if (view == getBinding().tvLogOff) {
             new XPopup.Builder(this)
-                    .Z(true)
-                    .N(false)
-                    .M(false)
-                    .Q(true)
-                    .H(false)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .hasShadowBg(true)
+                    .enableDrag(false)
                     .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void a(@Nullable BasePopupView popupView) {
+                        public void onCreated(@Nullable BasePopupView popupView) {
                             // OK gets a listener only when the popup, its content view and tv_ok
                             // are all present. If any of them is missing, tapping OK does nothing
                             // here.
-                            View contentView = popupView != null ? popupView.N() : null;
+                            View contentView = popupView != null ? popupView.getPopupContentView() : null;
                             TextView okView = contentView != null ? (TextView) contentView.findViewById(R.id.tv_ok) : null;
                             if (okView != null) {
                                 okView.setOnClickListener(view1 -> {
                                     // The request is only started here. The popup call after it
                                     // does not wait for the server's answer.
                                     logout();
-                                    popupView.p();
+                                    popupView.dismiss();
                                 });
                             }
                         }

@@ -110,7 +110,7 @@ public final class MyCustomerFocusActivity extends AppVBActivity<CustomerFocusAc
                                         // 隐藏状态提示
                                         getBinding().statusHint.hide();
                                         // 将数据列表设置为新的数据集
-                                        myCustomerFocusItemAdapter.d2(CollectionsKt.toMutableList(data.component1()));
+                                        myCustomerFocusItemAdapter.setNewInstance(CollectionsKt.toMutableList(data.component1()));
                                         // 数据不足一页时标记没有更多数据
                                         if (data.component1().size() < pageSize) {
                                             getBinding().statusRefresh.setNoMoreData(true);

@@ -57,7 +57,7 @@ public final class SplashActivity extends AppVBActivity<ActivitySplashBinding> {
         SlantedTextView title = getBinding().slantedView;
         String name = AppConfig.INSTANCE.getBuildLabel();
         // 标签文本以大写显示
-        title.n(name.toUpperCase(Locale.getDefault()));
+        title.setText(name.toUpperCase(Locale.getDefault()));
 
         // 按配置决定是否显示标签
         title.setVisibility(AppConfig.INSTANCE.isLabelVisible() ? View.VISIBLE : View.INVISIBLE);

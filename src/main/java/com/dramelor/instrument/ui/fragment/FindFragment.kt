@@ -80,7 +80,7 @@ class FindFragment : TitleBarVBFragment<HomeActivity, FindFragmentBinding>(),
         // Other views do nothing, since only the countdown view is registered in initView.
         if (view == binding.cvFindCountdown) {
             toast(R.string.common_code_send_hint)
-            binding.cvFindCountdown.v()
+            binding.cvFindCountdown.start()
         }
     }
 }
