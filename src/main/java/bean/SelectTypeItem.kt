@@ -1,0 +1,4 @@
+package bean
+
+/** One row of a single-choice list. */
+data class SelectTypeItem(val title: String, var select: Boolean)

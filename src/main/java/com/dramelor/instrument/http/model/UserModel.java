@@ -1,0 +1,96 @@
+package com.dramelor.instrument.http.model;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.dramelor.instrument.app.AppApplication;
+import com.dramelor.instrument.http.api.LoginApi;
+
+/**
+ * 当前登录用户, 保存在 SharedPreferences 中, 冷启动后仍在.
+ * The user's type (0 = not chosen yet, 1 = customer, 2 = engineer) is one stored value, read as
+ * identity, user type or type.
+ */
+public final class UserModel {
+
+    private static final String PREFS_NAME = "user";
+    private static final String KEY_TOKEN = "token";
+    private static final String KEY_ID = "id";
+    private static final String KEY_TYPE = "type";
+    private static final String KEY_CITY = "city";
+
+    private static volatile UserModel instance;
+
+    private final SharedPreferences preferences;
+
+    private UserModel(Context context) {
+        preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static UserModel getInstance() {
+        if (instance == null) {
+            synchronized (UserModel.class) {
+                if (instance == null) {
+                    instance = new UserModel(AppApplication.getInstance());
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** 登录成功后保存用户信息 */
+    public void save(LoginApi.Bean bean) {
+        preferences.edit()
+                .putString(KEY_TOKEN, bean.getLogin_token())
+                .putInt(KEY_ID, bean.getId())
+                .putInt(KEY_TYPE, bean.getType())
+                .apply();
+    }
+
+    /** 登录令牌, 未登录时为空字符串 */
+    public String getToken() {
+        return preferences.getString(KEY_TOKEN, "");
+    }
+
+    public int getId() {
+        return preferences.getInt(KEY_ID, 0);
+    }
+
+    public int getUserId() {
+        return getId();
+    }
+
+    public int getIdentity() {
+        return preferences.getInt(KEY_TYPE, 0);
+    }
+
+    public void setIdentity(int identity) {
+        preferences.edit().putInt(KEY_TYPE, identity).apply();
+    }
+
+    public int getUserType() {
+        return getIdentity();
+    }
+
+    public int getType() {
+        return getIdentity();
+    }
+
+    public String getCity() {
+        return preferences.getString(KEY_CITY, "");
+    }
+
+    public void setCity(String city) {
+        preferences.edit().putString(KEY_CITY, city).apply();
+    }
+
+    /** 注销账号后清除本地用户 */
+    public void logout() {
+        clearUserInfo();
+    }
+
+    /** 退出登录: 清除令牌和用户信息 */
+    public void clearUserInfo() {
+        preferences.edit().clear().apply();
+    }
+}
