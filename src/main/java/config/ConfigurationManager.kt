@@ -16,9 +16,9 @@ class ConfigurationManager private constructor() {
         private const val PREFS_NAME = "configuration"
         private const val KEY_BEAN = "bean"
 
-        private val instance: ConfigurationManager by lazy { ConfigurationManager() }
+        private val INSTANCE: ConfigurationManager by lazy { ConfigurationManager() }
 
-        fun getInstance(): ConfigurationManager = instance
+        fun getInstance(): ConfigurationManager = INSTANCE
     }
 
     private val preferences = AppApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)

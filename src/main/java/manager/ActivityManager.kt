@@ -12,9 +12,9 @@ import android.os.Bundle
 class ActivityManager private constructor() : Application.ActivityLifecycleCallbacks {
 
     companion object {
-        private val instance: ActivityManager by lazy { ActivityManager() }
+        private val INSTANCE: ActivityManager by lazy { ActivityManager() }
 
-        fun getInstance(): ActivityManager = instance
+        fun getInstance(): ActivityManager = INSTANCE
     }
 
     private val activities = mutableListOf<Activity>()

@@ -24,7 +24,7 @@ class KeyboardWatcher private constructor(activity: Activity) : ViewTreeObserver
         fun onSoftKeyboardClosed()
     }
 
-    private val contentView: View = activity.findViewById(android.R.id.content)
+    private val contentView: View = activity.window.decorView
     private var listener: SoftKeyboardStateListener? = null
     private var opened = false
 
