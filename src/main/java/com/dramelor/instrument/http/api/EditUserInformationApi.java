@@ -4,10 +4,10 @@ import com.hjq.http.config.IRequestApi;
 
 import java.util.List;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request whose endpoint path is given by getApi. Bean wraps a single Lists of user-information
@@ -15,19 +15,19 @@ import runtime.Checks;
  */
 public final class EditUserInformationApi implements IRequestApi {
     @Override
-    @NeverNull
+    @NonNull
     public String getApi() {
         // Changing this path changes the endpoint for every request made with this class.
         return "api/v1/user/edit/index";
     }
 
     public static final class Bean{
-        @NeverNull
+        @NonNull
         private final Lists lists;
 
-        public Bean(@NeverNull Lists lists) {
+        public Bean(@NonNull Lists lists) {
             // A Bean never holds a null lists, so hashCode and toString read it without a guard.
-            Checks.checkNotNullParameter(lists, "lists");
+            Intrinsics.checkNotNullParameter(lists, "lists");
             this.lists = lists;
         }
 
@@ -41,30 +41,30 @@ public final class EditUserInformationApi implements IRequestApi {
             return bean.copy(lists);
         }
 
-        @NeverNull
+        @NonNull
         public final Lists component1() {
             return this.lists;
         }
 
-        @NeverNull
-        public final Bean copy(@NeverNull Lists lists) {
-            Checks.checkNotNullParameter(lists, "lists");
+        @NonNull
+        public final Bean copy(@NonNull Lists lists) {
+            Intrinsics.checkNotNullParameter(lists, "lists");
             return new Bean(lists);
         }
 
-        @NeverNull
+        @NonNull
         public final Lists getLists() {
             return this.lists;
         }
 
         @Override
-        public boolean equals(@MaybeNull Object other) {
+        public boolean equals(@Nullable Object other) {
             // Identity short-circuits. Otherwise only another Bean with an equal lists matches.
             if (this != other) {
                 if (!(other instanceof Bean)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.lists, ((Bean) other).lists)) {
+                if (!Intrinsics.areEqual(this.lists, ((Bean) other).lists)) {
                     return false;
                 }
             }
@@ -77,7 +77,7 @@ public final class EditUserInformationApi implements IRequestApi {
         }
 
         @Override
-        @NeverNull
+        @NonNull
         public String toString() {
             return "Bean(lists=" + this.lists + ')';
         }
@@ -87,46 +87,46 @@ public final class EditUserInformationApi implements IRequestApi {
      * later changes to those lists show through the getters and shift equals and hashCode.
      */
     public static final class Lists{
-        @NeverNull
+        @NonNull
         private final List<AlbumBean> album;
-        @NeverNull
+        @NonNull
         private final String avatar;
-        @MaybeNull
+        @Nullable
         private final String bio;
-        @NeverNull
+        @NonNull
         private final String danwei;
-        @NeverNull
+        @NonNull
         private final String jinyan;
-        @NeverNull
+        @NonNull
         private final String nickname;
-        @NeverNull
+        @NonNull
         private final List<InstrumentBrandApi.Lists> pinpai;
-        @NeverNull
+        @NonNull
         private final String shenfen;
         private final int type;
         private final int uid;
-        @NeverNull
+        @NonNull
         private final String xueli;
-        @NeverNull
+        @NonNull
         private final List<MineInformationApi.Yiqi> yiqi;
-        @NeverNull
+        @NonNull
         private final List<ConfigurationInfoApi.Child> yiqimin;
 
         /**
          * Only bio may be null. Every other reference argument is rejected when null, and type and
          * uid are plain ints with no range check.
          */
-        public Lists(@NeverNull List<AlbumBean> album, @NeverNull String avatar, @MaybeNull String bio, @NeverNull String danwei, @NeverNull String jinyan, @NeverNull String nickname, @NeverNull List<InstrumentBrandApi.Lists> pinpai, @NeverNull String shenfen, int type, int uid, @NeverNull String xueli, @NeverNull List<MineInformationApi.Yiqi> yiqi, @NeverNull List<ConfigurationInfoApi.Child> yiqimin) {
-            Checks.checkNotNullParameter(album, "album");
-            Checks.checkNotNullParameter(avatar, "avatar");
-            Checks.checkNotNullParameter(danwei, "danwei");
-            Checks.checkNotNullParameter(jinyan, "jinyan");
-            Checks.checkNotNullParameter(nickname, "nickname");
-            Checks.checkNotNullParameter(pinpai, "pinpai");
-            Checks.checkNotNullParameter(shenfen, "shenfen");
-            Checks.checkNotNullParameter(xueli, "xueli");
-            Checks.checkNotNullParameter(yiqi, "yiqi");
-            Checks.checkNotNullParameter(yiqimin, "yiqimin");
+        public Lists(@NonNull List<AlbumBean> album, @NonNull String avatar, @Nullable String bio, @NonNull String danwei, @NonNull String jinyan, @NonNull String nickname, @NonNull List<InstrumentBrandApi.Lists> pinpai, @NonNull String shenfen, int type, int uid, @NonNull String xueli, @NonNull List<MineInformationApi.Yiqi> yiqi, @NonNull List<ConfigurationInfoApi.Child> yiqimin) {
+            Intrinsics.checkNotNullParameter(album, "album");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(danwei, "danwei");
+            Intrinsics.checkNotNullParameter(jinyan, "jinyan");
+            Intrinsics.checkNotNullParameter(nickname, "nickname");
+            Intrinsics.checkNotNullParameter(pinpai, "pinpai");
+            Intrinsics.checkNotNullParameter(shenfen, "shenfen");
+            Intrinsics.checkNotNullParameter(xueli, "xueli");
+            Intrinsics.checkNotNullParameter(yiqi, "yiqi");
+            Intrinsics.checkNotNullParameter(yiqimin, "yiqimin");
             this.album = album;
             this.avatar = avatar;
             this.bio = bio;
@@ -146,7 +146,7 @@ public final class EditUserInformationApi implements IRequestApi {
          * componentN follows constructor order, not the order of these methods: component9 is type
          * and component10 is uid.
          */
-        @NeverNull
+        @NonNull
         public final List<AlbumBean> component1() {
             return this.album;
         }
@@ -155,52 +155,52 @@ public final class EditUserInformationApi implements IRequestApi {
             return this.uid;
         }
 
-        @NeverNull
+        @NonNull
         public final String component11() {
             return this.xueli;
         }
 
-        @NeverNull
+        @NonNull
         public final List<MineInformationApi.Yiqi> component12() {
             return this.yiqi;
         }
 
-        @NeverNull
+        @NonNull
         public final List<ConfigurationInfoApi.Child> component13() {
             return this.yiqimin;
         }
 
-        @NeverNull
+        @NonNull
         public final String component2() {
             return this.avatar;
         }
 
-        @MaybeNull
+        @Nullable
         public final String component3() {
             return this.bio;
         }
 
-        @NeverNull
+        @NonNull
         public final String component4() {
             return this.danwei;
         }
 
-        @NeverNull
+        @NonNull
         public final String component5() {
             return this.jinyan;
         }
 
-        @NeverNull
+        @NonNull
         public final String component6() {
             return this.nickname;
         }
 
-        @NeverNull
+        @NonNull
         public final List<InstrumentBrandApi.Lists> component7() {
             return this.pinpai;
         }
 
-        @NeverNull
+        @NonNull
         public final String component8() {
             return this.shenfen;
         }
@@ -209,18 +209,18 @@ public final class EditUserInformationApi implements IRequestApi {
             return this.type;
         }
 
-        @NeverNull
-        public final Lists copy(@NeverNull List<AlbumBean> album, @NeverNull String avatar, @MaybeNull String bio, @NeverNull String danwei, @NeverNull String jinyan, @NeverNull String nickname, @NeverNull List<InstrumentBrandApi.Lists> pinpai, @NeverNull String shenfen, int type, int uid, @NeverNull String xueli, @NeverNull List<MineInformationApi.Yiqi> yiqi, @NeverNull List<ConfigurationInfoApi.Child> yiqimin) {
-            Checks.checkNotNullParameter(album, "album");
-            Checks.checkNotNullParameter(avatar, "avatar");
-            Checks.checkNotNullParameter(danwei, "danwei");
-            Checks.checkNotNullParameter(jinyan, "jinyan");
-            Checks.checkNotNullParameter(nickname, "nickname");
-            Checks.checkNotNullParameter(pinpai, "pinpai");
-            Checks.checkNotNullParameter(shenfen, "shenfen");
-            Checks.checkNotNullParameter(xueli, "xueli");
-            Checks.checkNotNullParameter(yiqi, "yiqi");
-            Checks.checkNotNullParameter(yiqimin, "yiqimin");
+        @NonNull
+        public final Lists copy(@NonNull List<AlbumBean> album, @NonNull String avatar, @Nullable String bio, @NonNull String danwei, @NonNull String jinyan, @NonNull String nickname, @NonNull List<InstrumentBrandApi.Lists> pinpai, @NonNull String shenfen, int type, int uid, @NonNull String xueli, @NonNull List<MineInformationApi.Yiqi> yiqi, @NonNull List<ConfigurationInfoApi.Child> yiqimin) {
+            Intrinsics.checkNotNullParameter(album, "album");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(danwei, "danwei");
+            Intrinsics.checkNotNullParameter(jinyan, "jinyan");
+            Intrinsics.checkNotNullParameter(nickname, "nickname");
+            Intrinsics.checkNotNullParameter(pinpai, "pinpai");
+            Intrinsics.checkNotNullParameter(shenfen, "shenfen");
+            Intrinsics.checkNotNullParameter(xueli, "xueli");
+            Intrinsics.checkNotNullParameter(yiqi, "yiqi");
+            Intrinsics.checkNotNullParameter(yiqimin, "yiqimin");
             return new Lists(album, avatar, bio, danwei, jinyan, nickname, pinpai, shenfen, type, uid, xueli, yiqi, yiqimin);
         }
 
@@ -233,42 +233,42 @@ public final class EditUserInformationApi implements IRequestApi {
             return lists.copy((mask & 1) != 0 ? lists.album : album, (mask & 2) != 0 ? lists.avatar : avatar, (mask & 4) != 0 ? lists.bio : bio, (mask & 8) != 0 ? lists.danwei : danwei, (mask & 16) != 0 ? lists.jinyan : jinyan, (mask & 32) != 0 ? lists.nickname : nickname, (mask & 64) != 0 ? lists.pinpai : pinpai, (mask & 128) != 0 ? lists.shenfen : shenfen, (mask & 256) != 0 ? lists.type : type, (mask & 512) != 0 ? lists.uid : uid, (mask & 1024) != 0 ? lists.xueli : xueli, (mask & 2048) != 0 ? lists.yiqi : yiqi, (mask & 4096) != 0 ? lists.yiqimin : yiqimin);
         }
 
-        @NeverNull
+        @NonNull
         public final List<AlbumBean> getAlbum() {
             return this.album;
         }
 
-        @NeverNull
+        @NonNull
         public final String getAvatarValue() {
             return this.avatar;
         }
 
-        @MaybeNull
+        @Nullable
         public final String getBioValue() {
             return this.bio;
         }
 
-        @NeverNull
+        @NonNull
         public final String getDanweiValue() {
             return this.danwei;
         }
 
-        @NeverNull
+        @NonNull
         public final String getJinyanValue() {
             return this.jinyan;
         }
 
-        @NeverNull
+        @NonNull
         public final String getNicknameValue() {
             return this.nickname;
         }
 
-        @NeverNull
+        @NonNull
         public final List<InstrumentBrandApi.Lists> getPinpaiValue() {
             return this.pinpai;
         }
 
-        @NeverNull
+        @NonNull
         public final String getShenfenValue() {
             return this.shenfen;
         }
@@ -281,23 +281,23 @@ public final class EditUserInformationApi implements IRequestApi {
             return this.uid;
         }
 
-        @NeverNull
+        @NonNull
         public final String getXueli() {
             return this.xueli;
         }
 
-        @NeverNull
+        @NonNull
         public final List<MineInformationApi.Yiqi> getYiqi() {
             return this.yiqi;
         }
 
-        @NeverNull
+        @NonNull
         public final List<ConfigurationInfoApi.Child> getYiqimin() {
             return this.yiqimin;
         }
 
         @Override
-        public boolean equals(@MaybeNull Object other) {
+        public boolean equals(@Nullable Object other) {
             // Every field takes part, bio included. A field added here must also enter hashCode,
             // or equal objects could hash differently.
             if (this != other) {
@@ -305,28 +305,28 @@ public final class EditUserInformationApi implements IRequestApi {
                     return false;
                 }
                 Lists lists = (Lists) other;
-                if (!Checks.areEqual(this.album, lists.album)) {
+                if (!Intrinsics.areEqual(this.album, lists.album)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.avatar, lists.avatar)) {
+                if (!Intrinsics.areEqual(this.avatar, lists.avatar)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.bio, lists.bio)) {
+                if (!Intrinsics.areEqual(this.bio, lists.bio)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.danwei, lists.danwei)) {
+                if (!Intrinsics.areEqual(this.danwei, lists.danwei)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.jinyan, lists.jinyan)) {
+                if (!Intrinsics.areEqual(this.jinyan, lists.jinyan)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.nickname, lists.nickname)) {
+                if (!Intrinsics.areEqual(this.nickname, lists.nickname)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.pinpai, lists.pinpai)) {
+                if (!Intrinsics.areEqual(this.pinpai, lists.pinpai)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.shenfen, lists.shenfen)) {
+                if (!Intrinsics.areEqual(this.shenfen, lists.shenfen)) {
                     return false;
                 }
                 if (this.type != lists.type) {
@@ -335,13 +335,13 @@ public final class EditUserInformationApi implements IRequestApi {
                 if (this.uid != lists.uid) {
                     return false;
                 }
-                if (!Checks.areEqual(this.xueli, lists.xueli)) {
+                if (!Intrinsics.areEqual(this.xueli, lists.xueli)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.yiqi, lists.yiqi)) {
+                if (!Intrinsics.areEqual(this.yiqi, lists.yiqi)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.yiqimin, lists.yiqimin)) {
+                if (!Intrinsics.areEqual(this.yiqimin, lists.yiqimin)) {
                     return false;
                 }
             }
@@ -361,7 +361,7 @@ public final class EditUserInformationApi implements IRequestApi {
         }
 
         @Override
-        @NeverNull
+        @NonNull
         public String toString() {
             return "Lists(album=" + this.album + ", avatar=" + this.avatar + ", bio=" + this.bio + ", danwei=" + this.danwei + ", jinyan=" + this.jinyan + ", nickname=" + this.nickname + ", pinpai=" + this.pinpai + ", shenfen=" + this.shenfen + ", type=" + this.type + ", uid=" + this.uid + ", xueli=" + this.xueli + ", yiqi=" + this.yiqi + ", yiqimin=" + this.yiqimin + ')';
         }
@@ -372,11 +372,11 @@ public final class EditUserInformationApi implements IRequestApi {
      */
     public static final class AlbumBean{
         private final int type;
-        @NeverNull
+        @NonNull
         private String src;
 
-        public AlbumBean(int type, @NeverNull String src) {
-            Checks.checkNotNullParameter(src, "src");
+        public AlbumBean(int type, @NonNull String src) {
+            Intrinsics.checkNotNullParameter(src, "src");
             this.type = type;
             this.src = src;
         }
@@ -385,14 +385,14 @@ public final class EditUserInformationApi implements IRequestApi {
             return this.type;
         }
 
-        @NeverNull
+        @NonNull
         public final String component2() {
             return this.src;
         }
 
-        @NeverNull
-        public final AlbumBean copy(int type, @NeverNull String src) {
-            Checks.checkNotNullParameter(src, "src");
+        @NonNull
+        public final AlbumBean copy(int type, @NonNull String src) {
+            Intrinsics.checkNotNullParameter(src, "src");
             return new AlbumBean(type, src);
         }
 
@@ -408,13 +408,13 @@ public final class EditUserInformationApi implements IRequestApi {
             return albumBean.copy(type, src);
         }
 
-        @NeverNull
+        @NonNull
         public final String getSrc() {
             return this.src;
         }
 
         @Override
-        public boolean equals(@MaybeNull Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (!(other instanceof AlbumBean)) {
                     return false;
@@ -423,7 +423,7 @@ public final class EditUserInformationApi implements IRequestApi {
                 if (this.type != albumBean.type) {
                     return false;
                 }
-                if (!Checks.areEqual(this.src, albumBean.src)) {
+                if (!Intrinsics.areEqual(this.src, albumBean.src)) {
                     return false;
                 }
             }
@@ -434,9 +434,9 @@ public final class EditUserInformationApi implements IRequestApi {
             return this.type;
         }
 
-        public final void setSrc(@NeverNull String str) {
+        public final void setSrc(@NonNull String str) {
             // Rejecting null keeps src non-null, which hashCode relies on without its own check.
-            Checks.checkNotNullParameter(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.src = str;
         }
 
@@ -447,7 +447,7 @@ public final class EditUserInformationApi implements IRequestApi {
         }
 
         @Override
-        @NeverNull
+        @NonNull
         public String toString() {
             return "AlbumBean(type=" + this.type + ", src=" + this.src + ')';
         }

@@ -4,10 +4,10 @@ import com.hjq.http.config.IRequestApi;
 
 import java.util.List;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged request where page starts at 1, pageSize at 10 and uid at the empty string. Each setter
@@ -16,32 +16,32 @@ import runtime.Checks;
 public final class EngineerEvaluationListApi implements IRequestApi {
     private int page = 1;
     private int pageSize = 10;
-    @NeverNull
+    @NonNull
     private String uid = "";
 
-    @NeverNull
+    @NonNull
     public final EngineerEvaluationListApi setPage(int page) {
         // Any int is stored, and zero or negative values are not rejected here.
         this.page = page;
         return this;
     }
 
-    @NeverNull
+    @NonNull
     public final EngineerEvaluationListApi setPageSize(int pageSize) {
         this.pageSize = pageSize;
         return this;
     }
 
-    @NeverNull
-    public final EngineerEvaluationListApi setUid(@NeverNull String uid) {
+    @NonNull
+    public final EngineerEvaluationListApi setUid(@NonNull String uid) {
         // Null is rejected, so uid is never null. The empty default stays until setUid is called.
-        Checks.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         this.uid = uid;
         return this;
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public String getApi() {
         return "api/v1/user/score/index";
     }
@@ -52,11 +52,11 @@ public final class EngineerEvaluationListApi implements IRequestApi {
      * show through getLists.
      */
     public static final class Bean{
-        @NeverNull
+        @NonNull
         private final List<Lists> lists;
 
-        public Bean(@NeverNull List<Lists> lists) {
-            Checks.checkNotNullParameter(lists, "lists");
+        public Bean(@NonNull List<Lists> lists) {
+            Intrinsics.checkNotNullParameter(lists, "lists");
             this.lists = lists;
         }
 
@@ -68,29 +68,29 @@ public final class EngineerEvaluationListApi implements IRequestApi {
             return bean.copy(list);
         }
 
-        @NeverNull
+        @NonNull
         public final List<Lists> component1() {
             return this.lists;
         }
 
-        @NeverNull
-        public final Bean copy(@NeverNull List<Lists> lists) {
-            Checks.checkNotNullParameter(lists, "lists");
+        @NonNull
+        public final Bean copy(@NonNull List<Lists> lists) {
+            Intrinsics.checkNotNullParameter(lists, "lists");
             return new Bean(lists);
         }
 
-        @NeverNull
+        @NonNull
         public final List<Lists> getLists() {
             return this.lists;
         }
 
         @Override
-        public boolean equals(@MaybeNull Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (!(other instanceof Bean)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.lists, ((Bean) other).lists)) {
+                if (!Intrinsics.areEqual(this.lists, ((Bean) other).lists)) {
                     return false;
                 }
             }
@@ -103,7 +103,7 @@ public final class EngineerEvaluationListApi implements IRequestApi {
         }
 
         @Override
-        @NeverNull
+        @NonNull
         public String toString() {
             return "Bean(lists=" + this.lists + ')';
         }
@@ -113,22 +113,22 @@ public final class EngineerEvaluationListApi implements IRequestApi {
      * parsed or range-checked here.
      */
     public static final class Lists{
-        @NeverNull
+        @NonNull
         private final String avatar;
-        @NeverNull
+        @NonNull
         private final String content;
         private final long createtime;
-        @NeverNull
+        @NonNull
         private final String nickname;
-        @NeverNull
+        @NonNull
         private final String score;
         private final int uid;
 
-        public Lists(@NeverNull String avatar, @NeverNull String content, long createtime, @NeverNull String nickname, @NeverNull String score, int uid) {
-            Checks.checkNotNullParameter(avatar, "avatar");
-            Checks.checkNotNullParameter(content, "content");
-            Checks.checkNotNullParameter(nickname, "nickname");
-            Checks.checkNotNullParameter(score, "score");
+        public Lists(@NonNull String avatar, @NonNull String content, long createtime, @NonNull String nickname, @NonNull String score, int uid) {
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(nickname, "nickname");
+            Intrinsics.checkNotNullParameter(score, "score");
             this.avatar = avatar;
             this.content = content;
             this.createtime = createtime;
@@ -137,12 +137,12 @@ public final class EngineerEvaluationListApi implements IRequestApi {
             this.uid = uid;
         }
 
-        @NeverNull
+        @NonNull
         public final String component1() {
             return this.avatar;
         }
 
-        @NeverNull
+        @NonNull
         public final String component2() {
             return this.content;
         }
@@ -151,12 +151,12 @@ public final class EngineerEvaluationListApi implements IRequestApi {
             return this.createtime;
         }
 
-        @NeverNull
+        @NonNull
         public final String component4() {
             return this.nickname;
         }
 
-        @NeverNull
+        @NonNull
         public final String component5() {
             return this.score;
         }
@@ -165,12 +165,12 @@ public final class EngineerEvaluationListApi implements IRequestApi {
             return this.uid;
         }
 
-        @NeverNull
-        public final Lists copy(@NeverNull String avatar, @NeverNull String content, long createtime, @NeverNull String nickname, @NeverNull String score, int uid) {
-            Checks.checkNotNullParameter(avatar, "avatar");
-            Checks.checkNotNullParameter(content, "content");
-            Checks.checkNotNullParameter(nickname, "nickname");
-            Checks.checkNotNullParameter(score, "score");
+        @NonNull
+        public final Lists copy(@NonNull String avatar, @NonNull String content, long createtime, @NonNull String nickname, @NonNull String score, int uid) {
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(nickname, "nickname");
+            Intrinsics.checkNotNullParameter(score, "score");
             return new Lists(avatar, content, createtime, nickname, score, uid);
         }
 
@@ -182,12 +182,12 @@ public final class EngineerEvaluationListApi implements IRequestApi {
             return lists.copy((mask & 1) != 0 ? lists.avatar : avatar, (mask & 2) != 0 ? lists.content : content, (mask & 4) != 0 ? lists.createtime : createtime, (mask & 8) != 0 ? lists.nickname : nickname, (mask & 16) != 0 ? lists.score : score, (mask & 32) != 0 ? lists.uid : uid);
         }
 
-        @NeverNull
+        @NonNull
         public final String getAvatar() {
             return this.avatar;
         }
 
-        @NeverNull
+        @NonNull
         public final String getContent() {
             return this.content;
         }
@@ -196,12 +196,12 @@ public final class EngineerEvaluationListApi implements IRequestApi {
             return this.createtime;
         }
 
-        @NeverNull
+        @NonNull
         public final String getNickname() {
             return this.nickname;
         }
 
-        @NeverNull
+        @NonNull
         public final String getScore() {
             return this.score;
         }
@@ -211,27 +211,27 @@ public final class EngineerEvaluationListApi implements IRequestApi {
         }
 
         @Override
-        public boolean equals(@MaybeNull Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (!(other instanceof Lists)) {
                     return false;
                 }
                 Lists lists = (Lists) other;
-                if (!Checks.areEqual(this.avatar, lists.avatar)) {
+                if (!Intrinsics.areEqual(this.avatar, lists.avatar)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.content, lists.content)) {
+                if (!Intrinsics.areEqual(this.content, lists.content)) {
                     return false;
                 }
                 // createtime and uid compare by value, while the four strings go through
-                // Checks.areEqual.
+                // Intrinsics.areEqual.
                 if (this.createtime != lists.createtime) {
                     return false;
                 }
-                if (!Checks.areEqual(this.nickname, lists.nickname)) {
+                if (!Intrinsics.areEqual(this.nickname, lists.nickname)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.score, lists.score)) {
+                if (!Intrinsics.areEqual(this.score, lists.score)) {
                     return false;
                 }
                 if (this.uid != lists.uid) {
@@ -250,7 +250,7 @@ public final class EngineerEvaluationListApi implements IRequestApi {
         }
 
         @Override
-        @NeverNull
+        @NonNull
         public String toString() {
             return "Lists(avatar=" + this.avatar + ", content=" + this.content + ", createtime=" + this.createtime + ", nickname=" + this.nickname + ", score=" + this.score + ", uid=" + this.uid + ')';
         }

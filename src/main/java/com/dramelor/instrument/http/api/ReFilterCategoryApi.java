@@ -5,12 +5,12 @@ import com.hjq.http.config.IRequestBodyStrategy;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.RequestBodyType;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 重新筛选条件
@@ -26,7 +26,7 @@ public final class ReFilterCategoryApi implements IRequestApi, IRequestType {
 
     @NonNull
     public final ReFilterCategoryApi setYiqi(@NonNull ArrayList<Integer> yiqi) {
-        NullChecks.checkParameter(yiqi, "yiqi");
+        Intrinsics.checkNotNullParameter(yiqi, "yiqi");
         this.yiqi = yiqi;
         return this;
     }
@@ -44,7 +44,7 @@ public final class ReFilterCategoryApi implements IRequestApi, IRequestType {
     @NonNull
     public IRequestBodyStrategy getBodyType() {
         IRequestBodyStrategy iRequestBodyStrategy = RequestBodyType.JSON;
-        NullChecks.checkExpressionValue(iRequestBodyStrategy, "JSON");
+        Intrinsics.checkNotNullExpressionValue(iRequestBodyStrategy, "JSON");
         return iRequestBodyStrategy;
     }
 

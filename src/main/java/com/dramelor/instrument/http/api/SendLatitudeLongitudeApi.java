@@ -2,11 +2,11 @@ package com.dramelor.instrument.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendLatitudeLongitudeApi implements IRequestApi {
 
@@ -21,14 +21,14 @@ public final class SendLatitudeLongitudeApi implements IRequestApi {
 
     @NonNull
     public final SendLatitudeLongitudeApi setLat(@NonNull String lat) {
-        NullChecks.checkParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(lat, "lat");
         this.lat = lat;
         return this;
     }
 
     @NonNull
     public final SendLatitudeLongitudeApi setLong_(@NonNull String long_) {
-        NullChecks.checkParameter(long_, "long");
+        Intrinsics.checkNotNullParameter(long_, "long");
         this.long_ = long_;
         return this;
     }

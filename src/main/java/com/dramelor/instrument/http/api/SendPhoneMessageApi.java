@@ -2,9 +2,9 @@ package com.dramelor.instrument.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendPhoneMessageApi implements IRequestApi {
 
@@ -16,7 +16,7 @@ public final class SendPhoneMessageApi implements IRequestApi {
 
     @NonNull
     public final SendPhoneMessageApi setMobile(@NonNull String mobile) {
-        NullChecks.checkParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.mobile = mobile;
         return this;
     }

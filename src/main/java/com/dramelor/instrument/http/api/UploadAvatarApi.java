@@ -2,9 +2,9 @@ package com.dramelor.instrument.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadAvatarApi implements IRequestApi {
 
@@ -16,7 +16,7 @@ public final class UploadAvatarApi implements IRequestApi {
 
     @NonNull
     public final UploadAvatarApi setImage(@NonNull String image2) {
-        NullChecks.checkParameter(image2, "image");
+        Intrinsics.checkNotNullParameter(image2, "image");
         this.image = image2;
         return this;
     }

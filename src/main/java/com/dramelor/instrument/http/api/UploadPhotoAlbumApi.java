@@ -2,9 +2,9 @@ package com.dramelor.instrument.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 添加相册
@@ -24,7 +24,7 @@ public final class UploadPhotoAlbumApi implements IRequestApi {
 
     @NonNull
     public final UploadPhotoAlbumApi setImage(@NonNull String image2) {
-        NullChecks.checkParameter(image2, "image");
+        Intrinsics.checkNotNullParameter(image2, "image");
         this.image = image2;
         return this;
     }

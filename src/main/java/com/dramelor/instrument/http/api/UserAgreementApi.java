@@ -2,7 +2,7 @@ package com.dramelor.instrument.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public final class UserAgreementApi implements IRequestApi {
 

@@ -5,12 +5,12 @@ import com.hjq.http.config.IRequestBodyStrategy;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.RequestBodyType;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 意见反馈
@@ -31,7 +31,7 @@ public final class UserFeedbackApi implements IRequestApi, IRequestType {
 
     @NonNull
     public final UserFeedbackApi setContent(@NonNull String content2) {
-        NullChecks.checkParameter(content2, "content");
+        Intrinsics.checkNotNullParameter(content2, "content");
         this.content = content2;
         return this;
     }
@@ -56,7 +56,7 @@ public final class UserFeedbackApi implements IRequestApi, IRequestType {
     @NonNull
     public IRequestBodyStrategy getBodyType() {
         IRequestBodyStrategy iRequestBodyStrategy = RequestBodyType.JSON;
-        NullChecks.checkExpressionValue(iRequestBodyStrategy, "JSON");
+        Intrinsics.checkNotNullExpressionValue(iRequestBodyStrategy, "JSON");
         return iRequestBodyStrategy;
     }
 

@@ -3,10 +3,10 @@ package com.dramelor.instrument.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
@@ -17,7 +17,7 @@ public final class UserFollowAndUnfollowApi implements IRequestApi {
 
     @NonNull
     public final UserFollowAndUnfollowApi setUid(@NonNull String uid2) {
-        NullChecks.checkParameter(uid2, "uid");
+        Intrinsics.checkNotNullParameter(uid2, "uid");
         this.uid = uid2;
         return this;
     }

@@ -2,7 +2,7 @@ package com.dramelor.instrument.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Takes no parameters; only the path is set.

@@ -2,7 +2,7 @@ package com.dramelor.instrument.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * No request fields; the call is defined by its path alone.

@@ -2,9 +2,9 @@ package com.dramelor.instrument.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 评分
@@ -28,21 +28,21 @@ public final class UserRatingApi implements IRequestApi {
 
     @NonNull
     public final UserRatingApi setContent(@NonNull String content2) {
-        NullChecks.checkParameter(content2, "content");
+        Intrinsics.checkNotNullParameter(content2, "content");
         this.content = content2;
         return this;
     }
 
     @NonNull
     public final UserRatingApi setScore(@NonNull String score2) {
-        NullChecks.checkParameter(score2, "score");
+        Intrinsics.checkNotNullParameter(score2, "score");
         this.score = score2;
         return this;
     }
 
     @NonNull
     public final UserRatingApi setUid(@NonNull String uid2) {
-        NullChecks.checkParameter(uid2, "uid");
+        Intrinsics.checkNotNullParameter(uid2, "uid");
         this.uid = uid2;
         return this;
     }

@@ -5,12 +5,12 @@ import com.hjq.http.config.IRequestBodyStrategy;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.RequestBodyType;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The six string fields start empty, type starts at 0, and yiqi stays null until their setters
@@ -50,35 +50,35 @@ public final class UsersCompleteInformationApi implements IRequestApi, IRequestT
 
     @NonNull
     public final UsersCompleteInformationApi setAvatar(@NonNull String avatar2) {
-        NullChecks.checkParameter(avatar2, "avatar");
+        Intrinsics.checkNotNullParameter(avatar2, "avatar");
         this.avatar = avatar2;
         return this;
     }
 
     @NonNull
     public final UsersCompleteInformationApi setDanwei(@NonNull String danwei2) {
-        NullChecks.checkParameter(danwei2, "danwei");
+        Intrinsics.checkNotNullParameter(danwei2, "danwei");
         this.danwei = danwei2;
         return this;
     }
 
     @NonNull
     public final UsersCompleteInformationApi setJinyan(@NonNull String jinyan2) {
-        NullChecks.checkParameter(jinyan2, "jinyan");
+        Intrinsics.checkNotNullParameter(jinyan2, "jinyan");
         this.jinyan = jinyan2;
         return this;
     }
 
     @NonNull
     public final UsersCompleteInformationApi setNickname(@NonNull String nickname2) {
-        NullChecks.checkParameter(nickname2, "nickname");
+        Intrinsics.checkNotNullParameter(nickname2, "nickname");
         this.nickname = nickname2;
         return this;
     }
 
     @NonNull
     public final UsersCompleteInformationApi setShenfen(@NonNull String shenfen2) {
-        NullChecks.checkParameter(shenfen2, "shenfen");
+        Intrinsics.checkNotNullParameter(shenfen2, "shenfen");
         this.shenfen = shenfen2;
         return this;
     }
@@ -91,7 +91,7 @@ public final class UsersCompleteInformationApi implements IRequestApi, IRequestT
 
     @NonNull
     public final UsersCompleteInformationApi setXueli(@NonNull String xueli2) {
-        NullChecks.checkParameter(xueli2, "xueli");
+        Intrinsics.checkNotNullParameter(xueli2, "xueli");
         this.xueli = xueli2;
         return this;
     }
@@ -110,7 +110,7 @@ public final class UsersCompleteInformationApi implements IRequestApi, IRequestT
     @NonNull
     public IRequestBodyStrategy getBodyType() {
         IRequestBodyStrategy iRequestBodyStrategy = RequestBodyType.JSON;
-        NullChecks.checkExpressionValue(iRequestBodyStrategy, "JSON");
+        Intrinsics.checkNotNullExpressionValue(iRequestBodyStrategy, "JSON");
         return iRequestBodyStrategy;
     }
 
@@ -122,7 +122,7 @@ public final class UsersCompleteInformationApi implements IRequestApi, IRequestT
      */
     @NonNull
     public final UsersCompleteInformationApi setYiqi(@NonNull ArrayList<Integer> arrayList) {
-        NullChecks.checkParameter(arrayList, "yiqi");
+        Intrinsics.checkNotNullParameter(arrayList, "yiqi");
         this.yiqi = arrayList;
         return this;
     }

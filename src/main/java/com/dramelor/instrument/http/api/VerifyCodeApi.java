@@ -2,8 +2,8 @@ package com.dramelor.instrument.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * code and phone may be null: both setters accept null without any check, and there is no response

@@ -5,10 +5,10 @@ import com.hjq.http.config.IRequestApi;
 
 import hashing.HashCodes;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
@@ -43,9 +43,9 @@ public final class VersionUpdateApi implements IRequestApi {
          * Checks the three object arguments before any field is assigned.
          */
         public Bean(@NonNull String apk_src2, @NonNull String h5_src2, @NonNull Info info2, int is_update2, int update_type2) {
-            NullChecks.checkParameter(apk_src2, "apk_src");
-            NullChecks.checkParameter(h5_src2, "h5_src");
-            NullChecks.checkParameter(info2, "info");
+            Intrinsics.checkNotNullParameter(apk_src2, "apk_src");
+            Intrinsics.checkNotNullParameter(h5_src2, "h5_src");
+            Intrinsics.checkNotNullParameter(info2, "info");
             this.apk_src = apk_src2;
             this.h5_src = h5_src2;
             this.info = info2;
@@ -107,9 +107,9 @@ public final class VersionUpdateApi implements IRequestApi {
          */
         @NonNull
         public final Bean copy(@NonNull String apk_src2, @NonNull String str, @NonNull Info info2, int i, int i2) {
-            NullChecks.checkParameter(apk_src2, "apk_src");
-            NullChecks.checkParameter(str, "h5_src");
-            NullChecks.checkParameter(info2, "info");
+            Intrinsics.checkNotNullParameter(apk_src2, "apk_src");
+            Intrinsics.checkNotNullParameter(str, "h5_src");
+            Intrinsics.checkNotNullParameter(info2, "info");
             return new Bean(apk_src2, str, info2, i, i2);
         }
 
@@ -125,13 +125,13 @@ public final class VersionUpdateApi implements IRequestApi {
                 return false;
             }
             Bean bean = (Bean) obj;
-            if (!NullChecks.areEqual(this.apk_src, bean.apk_src)) {
+            if (!Intrinsics.areEqual(this.apk_src, bean.apk_src)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.h5_src, bean.h5_src)) {
+            if (!Intrinsics.areEqual(this.h5_src, bean.h5_src)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.info, bean.info)) {
+            if (!Intrinsics.areEqual(this.info, bean.info)) {
                 return false;
             }
             if (this.is_update != bean.is_update) {
@@ -210,9 +210,9 @@ public final class VersionUpdateApi implements IRequestApi {
         private final int version_code;
 
         public Info(@NonNull String note2, @NonNull String title2, @NonNull String version2, int version_code2) {
-            NullChecks.checkParameter(note2, "note");
-            NullChecks.checkParameter(title2, "title");
-            NullChecks.checkParameter(version2, "version");
+            Intrinsics.checkNotNullParameter(note2, "note");
+            Intrinsics.checkNotNullParameter(title2, "title");
+            Intrinsics.checkNotNullParameter(version2, "version");
             this.note = note2;
             this.title = title2;
             this.version = version2;
@@ -263,9 +263,9 @@ public final class VersionUpdateApi implements IRequestApi {
          */
         @NonNull
         public final Info copy(@NonNull String note2, @NonNull String title2, @NonNull String version2, int version_code2) {
-            NullChecks.checkParameter(note2, "note");
-            NullChecks.checkParameter(title2, "title");
-            NullChecks.checkParameter(version2, "version");
+            Intrinsics.checkNotNullParameter(note2, "note");
+            Intrinsics.checkNotNullParameter(title2, "title");
+            Intrinsics.checkNotNullParameter(version2, "version");
             return new Info(note2, title2, version2, version_code2);
         }
 
@@ -281,13 +281,13 @@ public final class VersionUpdateApi implements IRequestApi {
                 return false;
             }
             Info info = (Info) obj;
-            if (!NullChecks.areEqual(this.note, info.note)) {
+            if (!Intrinsics.areEqual(this.note, info.note)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.title, info.title)) {
+            if (!Intrinsics.areEqual(this.title, info.title)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.version, info.version)) {
+            if (!Intrinsics.areEqual(this.version, info.version)) {
                 return false;
             }
             return this.version_code == info.version_code;
