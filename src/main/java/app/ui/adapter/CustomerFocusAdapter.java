@@ -10,10 +10,10 @@ import com.dramelor.instrument.http.api.CustomerFocusApi;
 
 import java.util.ArrayList;
 
-import collection.ArrayHelper;
-import collection.CollectionHelper;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import config.ConfigHolder;
+import config.AppConfig;
 
 import image.ImageLoader;
 
@@ -29,10 +29,10 @@ public final class CustomerFocusAdapter extends BaseAdapter<CustomerFocusApi.Ite
     @Override
     public void convert(@NonNull BaseViewHolder holder, @NonNull CustomerFocusApi.ItemBean item) {
         holder.setText(R.id.tv_name, item.component5());
-        // The avatar URL is the configured image base followed by the item's path, and circle()
+        // The avatar URL is the configured image base followed by the item's path, and circleCrop()
         // crops it to a circle.
-        ImageLoader.with(getContext()).load(ConfigHolder.Companion.get().getImageBase() + item.component3()).circle().into((ImageView) holder.getView(R.id.img_avatar));
+        ImageLoader.with(getContext()).load(AppConfig.INSTANCE.getHostUrl() + item.component3()).circleCrop().into((ImageView) holder.getView(R.id.img_avatar));
         // The two values are joined on one line with " | ", so "A" and "B" show as "A | B".
-        holder.setText(R.id.tv_user_type, CollectionHelper.joinToString(ArrayHelper.asList(new String[]{item.component1(), item.component2()}), " | ", null, null, 0, null, null, 62, null));
+        holder.setText(R.id.tv_user_type, CollectionsKt.joinToString(ArraysKt.asList(new String[]{item.component1(), item.component2()}), " | ", "", "", -1, "...", null));
     }
 }

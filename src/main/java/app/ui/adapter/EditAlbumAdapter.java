@@ -11,16 +11,16 @@ import com.dramelor.instrument.http.api.EditUserInformationApi;
 
 import java.util.ArrayList;
 
-import config.ConfigHolder;
+import config.AppConfig;
 
 import image.ImageLoader;
 
 import recycler.BaseAdapter;
 
-import transform.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import bitmap.CropTransform;
-import bitmap.RoundTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * 添加相册
@@ -56,7 +56,7 @@ public final class EditAlbumAdapter extends BaseAdapter<EditUserInformationApi.A
 
         // An empty src loads the upload placeholder mipmap. Otherwise the path is appended to the
         // image base. Both are cropped, then rounded by dp_10.
-        RequestBuilder builder = ImageLoader.with(holder.itemView.getContext()).load(item.getSrc().length() == 0 ? Integer.valueOf(R.mipmap.img_info_upload_album_log) : ConfigHolder.Companion.get().getImageBase() + item.getSrc()).apply(new CombinedTransformation<>(new CropTransform(), new RoundTransform((int) holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10))));
+        RequestBuilder builder = ImageLoader.with(holder.itemView.getContext()).load(item.getSrc().length() == 0 ? Integer.valueOf(R.mipmap.img_info_upload_album_log) : AppConfig.INSTANCE.getHostUrl() + item.getSrc()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10))));
 
         builder.into(selectImg);
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import config.ConfigHolder;
+import config.AppConfig;
 
 import image.ImageLoader;
 
@@ -56,7 +56,7 @@ public final class EngineerHomeAdapter extends BaseAdapter<EngineerHomePageListA
 
                 // The preview needs full URLs. The thumbnail row holds bare paths, which
                 // PreviewImageAdapter prefixes itself.
-                list.add(ConfigHolder.Companion.get().getImageBase() + image.getUrl());
+                list.add(AppConfig.INSTANCE.getHostUrl() + image.getUrl());
             }
 
 
@@ -80,7 +80,7 @@ public final class EngineerHomeAdapter extends BaseAdapter<EngineerHomePageListA
         holder.setText(R.id.tv_time, TimeUtils.Companion.format(item.getCreatetime() * 1000, "yyyy年MM月dd日"));
         holder.setText(R.id.tv_content, item.getContent());
 
-        ImageLoader.with(holder.itemView.getContext()).load(ConfigHolder.Companion.get().getImageBase()+item.getUser().getAvatar()).circle().into((ImageView) holder.getView(R.id.img_user_avatar));
+        ImageLoader.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item.getUser().getAvatar()).circleCrop().into((ImageView) holder.getView(R.id.img_user_avatar));
 
 
         // A new inner adapter and layout manager are made on every bind, so a recycled row never

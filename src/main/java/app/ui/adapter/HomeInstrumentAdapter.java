@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import config.AppConfig;
-import time.TimeUtils;
+import dates.TimeUtils;
 
 /**
  *    desc   : 首页-仪器
@@ -70,7 +70,7 @@ public final class HomeInstrumentAdapter extends BaseQuickAdapter<InstrumentList
                 // follow getImageList order. An empty image list opens nothing.
                 List<String> fileList = new ArrayList<>();
                 for (InstrumentListApi.Image image : item.getImageList()) {
-                    fileList.add(AppConfig.Companion.getInstance().getBaseUrl() + image.getUrlText());
+                    fileList.add(AppConfig.INSTANCE.getBaseUrl() + image.getUrlText());
                 }
                 ImagePreviewActivity.Companion.start(getContext(), fileList, position);
             }

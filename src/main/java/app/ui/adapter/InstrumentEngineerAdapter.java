@@ -20,21 +20,21 @@ import java.util.List;
 
 import compat.ColorUtils;
 
-import functions.Unary;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import collection.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
 import span.SpanBuilder;
-import span.SpanUtils;
+import span.SpanBuilders;
 
 import display.Dimens;
 
-import config.ConfigHolder;
+import config.AppConfig;
 
 import image.ImageLoader;
 
@@ -46,7 +46,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
     /**
      * 距离文字的颜色与字号
      */
-    private final class TitleSpanStyle extends FunctionBase implements Unary {
+    private final class TitleSpanStyle extends Lambda implements Function1 {
         /**
          * This is the adapter that owns the style. It is kept so the color can be resolved from
          * that adapter's context.
@@ -56,8 +56,8 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
         @Override
         public Object invoke(Object value) {
             span((SpanBuilder) value);
-            // Unary must return an Object, so the unit value stands for "no result".
-            return UnitValue.INSTANCE;
+            // Function1 must return an Object, so the unit value stands for "no result".
+            return Unit.INSTANCE;
         }
 
         /**
@@ -65,7 +65,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
          */
         public final void span(@NonNull SpanBuilder builder) {
 
-            Checks.checkParam(builder, "$this$span");
+            Intrinsics.checkNotNullParameter(builder, "$this$span");
             builder.setForegroundColor(ColorUtils.getColor(this.owner.getContext(), R.color.color_3B82F6));
 
             builder.setTextSize(Dimens.sp(14.0F));
@@ -82,13 +82,13 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
     /**
      * 时间栏富文本：文字 + 距离
      */
-    final class MetaSpanBuilder extends FunctionBase implements Unary {
+    final class MetaSpanBuilder extends Lambda implements Function1 {
         private final InstrumentEngineerHomePageListApi.Lists item;
 
         @Override
         public Object invoke(Object value) {
             span((SpanBuilder) value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -98,7 +98,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
         public final void span(@NonNull SpanBuilder builder) {
 
 
-            Checks.checkParam(builder, "$this$span");
+            Intrinsics.checkNotNullParameter(builder, "$this$span");
             Resources resources = getContext().getResources();
             // If resources are unavailable, null is passed and no foreground color is set.
             builder.setForegroundColor(resources != null ? Integer.valueOf(resources.getColor(R.color.color_71717A)) : null);
@@ -109,7 +109,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
 
             // The distance is appended through appendClickable and styled by TitleSpanStyle, not
             // by the grey base style.
-            SpanUtils.appendClickable(builder, item.getDistanceText() + "km", new TitleSpanStyle(InstrumentEngineerAdapter.this));
+            SpanBuilders.appendClickable(builder, item.getDistanceText() + "km", new TitleSpanStyle(InstrumentEngineerAdapter.this));
 
 
         }
@@ -145,7 +145,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
                 InstrumentEngineerHomePageListApi.Album image = (InstrumentEngineerHomePageListApi.Album) iterator.next();
 
                 // The preview needs full URLs, while the thumbnail row is given bare paths.
-                list.add(ConfigHolder.Companion.get().getImageBase() + image.getSrcPath());
+                list.add(AppConfig.INSTANCE.getHostUrl() + image.getSrcPath());
             }
 
 
@@ -162,9 +162,9 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
 
         RecyclerView typeRecyclerView = (RecyclerView) holder.getView(R.id.rv_type_list);
 
-        ImageLoader.with(holder.itemView.getContext()).load(ConfigHolder.Companion.get().getImageBase()+item.getAvatarUrl()).circle().into((ImageView) holder.getView(R.id.img_avatar));
+        ImageLoader.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item.getAvatarUrl()).circleCrop().into((ImageView) holder.getView(R.id.img_avatar));
 
-        holder.setText(R.id.tv_time, SpanUtils.build(new MetaSpanBuilder(item)));
+        holder.setText(R.id.tv_time, SpanBuilders.build(new MetaSpanBuilder(item)));
 
         holder.setText(R.id.tv_title, item.getNicknameText());
 
@@ -193,7 +193,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
         typeRecyclerView.setAdapter(typeAdapter);
 
         // The min list is copied into a fresh list before it is handed to the tag adapter.
-        typeAdapter.setItems(CollectionHelper.toList(item.getMinList()));
+        typeAdapter.setItems(CollectionsKt.toList(item.getMinList()));
 
         BaseAdapter imageAdapter = new PreviewImageAdapter(new ArrayList());
 

@@ -18,12 +18,12 @@ import base.EventHost;
 
 import common.TabAdapterBase;
 
-import core.LazyFactory;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 首页导航栏
@@ -95,9 +95,9 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
 
     public final class NavigationHolder extends TabAdapterBase<NavigationAdapter.NavigationItem>.TabHolder {
         @NonNull
-        private final LazyValue iconView$delegate;
+        private final Lazy iconView$delegate;
         @NonNull
-        private final LazyValue titleView$delegate;
+        private final Lazy titleView$delegate;
 
         /**
          * The view is found on first access and then cached. It is null if the layout lacks the
@@ -105,13 +105,13 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
          */
         @Nullable
         public final ImageView getIconView() {
-            LazyValue delegate = this.iconView$delegate;
+            Lazy delegate = this.iconView$delegate;
             return (ImageView) delegate.getValue();
         }
 
         @Nullable
         public final TextView getTitleView() {
-            LazyValue delegate = this.titleView$delegate;
+            Lazy delegate = this.titleView$delegate;
             return (TextView) delegate.getValue();
         }
 
@@ -147,11 +147,11 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
          */
         public NavigationHolder() {
             super(R.layout.home_navigation_item);
-            this.iconView$delegate = LazyFactory.create(new NavigationAdapter.NavigationHolder.NavigationIconFinder(this));
-            this.titleView$delegate = LazyFactory.create(new NavigationAdapter.NavigationHolder.NavigationTitleFinder(this));
+            this.iconView$delegate = LazyKt.lazy(new NavigationAdapter.NavigationHolder.NavigationIconFinder(this));
+            this.titleView$delegate = LazyKt.lazy(new NavigationAdapter.NavigationHolder.NavigationTitleFinder(this));
         }
 
-        public final class NavigationTitleFinder extends FunctionBase<TextView> implements Thunk<TextView> {
+        public final class NavigationTitleFinder extends Lambda<TextView> implements Function0<TextView> {
             private final NavigationHolder holder;
 
             @Override
@@ -169,7 +169,7 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
             }
         }
 
-        public final class NavigationIconFinder extends FunctionBase<ImageView> implements Thunk<ImageView> {
+        public final class NavigationIconFinder extends Lambda<ImageView> implements Function0<ImageView> {
             private final NavigationHolder holder;
 
             @Override

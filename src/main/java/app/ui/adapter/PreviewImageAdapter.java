@@ -13,12 +13,12 @@ import image.ImageLoader;
 
 import recycler.BaseAdapter;
 
-import transform.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import bitmap.CropTransform;
-import bitmap.RoundTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import config.ConfigHolder;
+import config.AppConfig;
 
 /**
  * This reuses select_img_item read-only. The delete button is always hidden, and each item is a
@@ -34,6 +34,6 @@ public final class PreviewImageAdapter extends BaseAdapter<String, BaseViewHolde
         ImageView selectImg = (ImageView)holder.getView(R.id.img_select);
         holder.setGone(R.id.img_del,true);
         // Crop runs before rounding by dp_10, the same as the selection grid.
-        ImageLoader.with(holder.itemView.getContext()).load(ConfigHolder.Companion.get().getImageBase()+item).apply(new CombinedTransformation<>(new CropTransform(), new RoundTransform((int)holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10)))).into(selectImg);
+        ImageLoader.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int)holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10)))).into(selectImg);
     }
 }

@@ -12,16 +12,16 @@ import com.dramelor.instrument.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import image.ImageLoader;
 
 import recycler.BaseAdapter;
 
-import transform.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import bitmap.CropTransform;
-import bitmap.RoundTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public final class SelectImageAdapter extends BaseAdapter<String, BaseViewHolder> {
 
@@ -37,14 +37,14 @@ public final class SelectImageAdapter extends BaseAdapter<String, BaseViewHolder
 
         // An item equal to "emptyImg" renders the add-photo tile, with the delete button hidden
         // and a fixed mipmap instead of a file.
-        if (Checks.areEqual(item, "emptyImg")) {
+        if (Intrinsics.areEqual(item, "emptyImg")) {
             delImg.setVisibility(View.GONE);
             builder = ImageLoader.with(holder.itemView.getContext()).load(R.mipmap.img_publish_add_photo);
         } else {
             delImg.setVisibility(View.VISIBLE);
             // Any other item is a local file path. It is cropped, then its corners are rounded by
             // dp_10.
-            builder = ImageLoader.with(holder.itemView.getContext()).load(new File(item)).apply(new CombinedTransformation<>(new CropTransform(), new RoundTransform((int)holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10))));
+            builder = ImageLoader.with(holder.itemView.getContext()).load(new File(item)).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int)holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10))));
         }
 
         builder.into(selectImg);

@@ -12,12 +12,12 @@ import com.dramelor.instrument.R;
 
 import common.TabAdapterBase;
 
-import core.LazyFactory;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 状态
@@ -40,11 +40,11 @@ public final class StatusAdapter extends TabAdapterBase<String> {
     public final class StatusHolder extends TabAdapterBase<String>.TabHolder {
 
         @NonNull
-        private final LazyValue textView$delegate;
+        private final Lazy textView$delegate;
 
         @Nullable
         public final TextView getTextView() {
-            LazyValue delegate = this.textView$delegate;
+            Lazy delegate = this.textView$delegate;
 
             return (TextView) delegate.getValue();
         }
@@ -65,11 +65,11 @@ public final class StatusAdapter extends TabAdapterBase<String> {
             super(R.layout.status_item);
             // The finder only runs on first access, after the super constructor has inflated
             // status_item, so findViewById has a view to search.
-            this.textView$delegate = LazyFactory.create(new StatusAdapter.StatusHolder.StatusTextFinder(this));
+            this.textView$delegate = LazyKt.lazy(new StatusAdapter.StatusHolder.StatusTextFinder(this));
         }
 
 
-        public final class StatusTextFinder extends FunctionBase<TextView> implements Thunk<TextView> {
+        public final class StatusTextFinder extends Lambda<TextView> implements Function0<TextView> {
             private final StatusHolder holder;
 
             @Override

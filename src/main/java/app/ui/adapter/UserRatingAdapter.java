@@ -10,7 +10,7 @@ import com.dramelor.instrument.http.api.EngineerEvaluationListApi;
 
 import java.util.ArrayList;
 
-import config.ConfigHolder;
+import config.AppConfig;
 
 import image.ImageLoader;
 
@@ -41,7 +41,7 @@ public final class UserRatingAdapter extends BaseAdapter<EngineerEvaluationListA
         holder.setText(R.id.tv_time, TimeUtils.Companion.formatRelative(item.getCreatetime() * 1000));
 
         // The avatar path is appended to the configured image base and drawn as a circle.
-        ImageLoader.with(holder.itemView.getContext()).load(ConfigHolder.Companion.get().getImageBase()+item.getAvatar()).circle().into((ImageView) holder.getView(R.id.img_avatar));
+        ImageLoader.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item.getAvatar()).circleCrop().into((ImageView) holder.getView(R.id.img_avatar));
 
 
     }

@@ -20,7 +20,7 @@ import app.ui.adapter.InstrumentConcernAdapter;
 
 import animation.PopupAnimation;
 
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import base.PopupView;
 
@@ -51,16 +51,17 @@ import com.hjq.widget.view.ClearEditText;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.core.BasePopupView;
 
-import compress.ImageCompressor;
+import util.ImageEncoder;
 
-import config.ConfigManager;
+import config.AppConfig;
+import config.ConfigurationManager;
 
 import app.binding.EditUserInfoActivityBinding;
 
 import dialog.SuccessDialog;
 import dialog.WarningDialog;
 
-import event.SelectTypeEvent;
+import bean.InfoTypeEvent;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -70,7 +71,7 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 import popup.PopupFactory;
 
@@ -170,8 +171,8 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
             getBinding().rvAlbum.setVisibility(8);
         }
 
-        ImageLoader.with(this).load(ConfigManager.Companion.get().getBaseUrl() + bean.getLists().getAvatar())
-                .options().into(getBinding().ivAvatar);
+        ImageLoader.with(this).load(AppConfig.INSTANCE.getBaseUrl() + bean.getLists().getAvatar())
+                .circleCrop().into(getBinding().ivAvatar);
         getBinding().editUseNickname.setText(bean.getLists().getNickname());
         getBinding().editCompany.setText(bean.getLists().getEmployer());
         getBinding().editIdentity.setText(bean.getLists().getIdentity());
@@ -200,7 +201,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         // InstrumentMaintenanceTypePop.
         this.instrumentTypeSkillField.clear();
         for (MineInformationApi.Yiqi instrumentType : bean.getLists().getInstrumentTypes()) {
-            for (ConfigurationInfoApi.Leimu leimuType : ConfigManager.Companion.get().getLeimuList()) {
+            for (ConfigurationInfoApi.Leimu leimuType : ConfigurationManager.Companion.getInstance().getLeimuList()) {
                 if (leimuType.getId() == instrumentType.getId()) {
                     this.instrumentTypeSkillField.add(leimuType);
                 }
@@ -431,7 +432,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         // album slots.
         this.getUserInfo();
         this.refreshUserAlbum();
-        LiveEventBus.<SelectTypeEvent>get("SelectTypeString").observe(this, event -> {
+        LiveEventBus.<InfoTypeEvent>get("SelectTypeString").observe(this, event -> {
             TextView selectedView;
             // Event type codes match the InfoTypePop codes in onClick: 0 unit, 1 identity, 2
             // education, 3 work experience. An unknown code returns before any view is restyled.
@@ -576,7 +577,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
                     public void onImagesSelected(List<String> data) {
                         // Only the first picked image is used. The picker is started with 1, and
                         // data.get(0) assumes at least one path.
-                        String compressed = String.valueOf(ImageCompressor.Companion.compress(EditUserInfoActivity.this, new File(data.get(0))));
+                        String compressed = String.valueOf(ImageEncoder.INSTANCE.toBase64(EditUserInfoActivity.this, new File(data.get(0))));
                         EditUserInfoActivity.this.uploadPhotoAlbum(compressed);
                     }
 
@@ -587,7 +588,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
                 });
             } else if (albumData.getSrc().length() > 0) {
                 List<String> previewList = new ArrayList<>();
-                previewList.add(ConfigManager.Companion.get().getBaseUrl() + albumData.getSrc());
+                previewList.add(AppConfig.INSTANCE.getBaseUrl() + albumData.getSrc());
                 ImagePreviewActivity.Companion.start(this, previewList, position);
             }
         });
@@ -752,7 +753,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
                 // Re-encoded as JPEG at quality 80 whatever the source format was.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
                 this.base64String = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT);
-                ImageLoader.with(this).loadUri(uri).options().into(getBinding().ivAvatar);
+                ImageLoader.with(this).load(uri).circleCrop().into(getBinding().ivAvatar);
                 // Replaced only after a successful decode, so a failed pick leaves the previous
                 // file reference in place.
                 this.avatarFile = avatarFile;

@@ -16,7 +16,7 @@ import base.TitledPagerAdapter;
 
 import app.binding.HomeActivityBinding;
 
-import cache.ConfigurationCache;
+import config.ConfigurationManager;
 
 import com.dramelor.instrument.R;
 import com.dramelor.instrument.app.AppVBActivity;
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
 
 import manager.ActivityManager;
 
-import util.AppConfig;
+import config.AppConfig;
 import util.DoubleClickHelper;
 
 /**
@@ -256,7 +256,7 @@ public final class HomeActivity extends AppVBActivity<HomeActivityBinding>
                     @Override
                     public void onHttpSuccess(HttpData<ConfigurationInfoApi.Bean> result) {
                         if(result != null && result.getCode() == 1){
-                            ConfigurationCache.INSTANCE.setConfigurationInfo(result.getData());
+                            ConfigurationManager.Companion.getInstance().save(result.getData());
                         }
                     }
                     @Override

@@ -16,7 +16,7 @@ import app.ui.adapter.ConcernStringAdapter;
 
 import animation.PopupAnimation;
 
-import bean.SelectTypeBean;
+import bean.InfoTypeEvent;
 
 import app.binding.InputUseInfoBinding;
 
@@ -91,7 +91,7 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
     public void initData() {
         // Type codes match the second InfoTypePop argument: 0 employer, 1 identity, 2 education, 3
         // experience. Other codes change nothing but still re-evaluate the submit button.
-        LiveEventBus.<SelectTypeBean>get("SelectTypeString").observe(this, selectTypeBean -> {
+        LiveEventBus.<InfoTypeEvent>get("SelectTypeString").observe(this, selectTypeBean -> {
             switch (selectTypeBean.getType()){
                 case 0:
                     // The title is trimmed before display, and canSubmit tests this displayed text

@@ -36,8 +36,8 @@ import callback.SimpleCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permission.OnPermissionCallback
-import permission.PermissionUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import bean.InstrumentPhotoTypeItemBean
 import bean.InstrumentTypeEvent
 import util.ImageEncoder
@@ -98,7 +98,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
 
     private fun getLocationPermission(){
         // Background location is asked for along with coarse and fine location.
-        PermissionUtils.with(this)
+        XXPermissions.with(this)
             .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
             .permission(Manifest.permission.ACCESS_FINE_LOCATION)
             .permission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -134,7 +134,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
     private fun getUserLocation(){
         // A submission always needs a location fix first. It only goes ahead when both location
         // permissions are already held and a position is returned.
-        if (PermissionUtils.hasPermission(this, locationPermissions)) {
+        if (XXPermissions.isGranted(this, locationPermissions)) {
             LocationHelper.getLocation(this)?.let { (latitude, longitude) ->
                 latStr = latitude.toString()  // 纬度
                 longStr = longitude.toString()  // 经度

@@ -30,7 +30,7 @@ import dialog.MessageDialog;
 
 import java.util.ArrayList;
 
-import manager.ActivityStack;
+import manager.ActivityManager;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -119,7 +119,7 @@ public final class LogOffActivity extends AppVBActivity<LogOffActivityBinding> {
                                             // After that the stack unwinds back to
                                             // OpenAppActivity.
                                             UserModel.getInstance().logout();
-                                            ActivityStack.Companion.getInstance().backTo(OpenAppActivity.class);
+                                            ActivityManager.Companion.getInstance().backTo(OpenAppActivity.class);
                                         }
                                     }).show();
                         }

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import dialog.WarningDialog
 import com.dramelor.instrument.R
-import aop.Log
+import trace.TraceLog
 import aop.SingleClick
 import com.dramelor.instrument.app.AppVBActivity
 import com.dramelor.instrument.http.api.ConfigurationInfoApi
@@ -22,20 +22,20 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import com.tencent.bugly.crashreport.CrashReport
 import app.binding.LoginCodeActivityBinding
-import statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import log.Logger
 import okhttp3.Call
-import store.ConfigurationStore
-import common.AppConfig
-import common.SoftKeyboardHelper
+import config.ConfigurationManager
+import config.AppConfig
+import manager.KeyboardWatcher
 
-class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboardHelper.Listener, TextView.OnEditorActionListener {
+class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), KeyboardWatcher.SoftKeyboardStateListener, TextView.OnEditorActionListener {
 
 
     companion object {
         private const val INTENT_KEY_IN_PHONE = "phone"
 
-        @Log
+        @TraceLog
         fun start(context: Context, phone: String) {
             val intent = Intent(context, LoginCodeActivity::class.java)
             intent.putExtra(INTENT_KEY_IN_PHONE, phone)
@@ -66,7 +66,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
         // id is set only after initCrashReport.
         ChannelInitializer.init(context, AppConfig.initKey)
         val strategy = CrashReport.UserStrategy(context)
-        strategy.appChannel = AppConfig.channel
+        strategy.appChannel = AppConfig.getChannel()
         strategy.appVersion = AppConfig.getVersionName()
         strategy.appPackageName = AppConfig.getPackageName()
         // Crash reports are delayed 2000 ms after startup.
@@ -77,7 +77,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
                 AppConfig.debug,
                 strategy)
         // 设置用户信息
-        CrashReport.setUserId(UserModel.instance.getId().toString())
+        CrashReport.setUserId(UserModel.getInstance().getId().toString())
     }
 
     private fun getConfigurationInfor() {
@@ -91,7 +91,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
                     override fun onHttpSuccess(result: HttpData<ConfigurationInfoApi.Bean>?) {
                         // Only code 1 counts as success, and data is then expected to be non-null.
                         if (result?.code == 1) {
-                            ConfigurationStore.instance.save(result.data!!)
+                            ConfigurationManager.getInstance().save(result.data!!)
                         }
                     }
                 })
@@ -105,7 +105,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
 
     override fun bindContentView(): LoginCodeActivityBinding = LoginCodeActivityBinding.inflate(layoutInflater)
 
-    override fun createStatusBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): ImmersionBar {
         return super.createStatusBarConfig()
                 .statusBarDarkFont(true)
     }
@@ -115,7 +115,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
         //延迟注册软键盘监听
         postDelayed({
             // The keyboard listener is registered 500 ms after initData instead of right away.
-            SoftKeyboardHelper.get(this).addListener(this)
+            KeyboardWatcher.with(this).setListener(this)
         }, 500)
         binding!!.codeEditText.setOnCompleteListener {
             // Only a full 4-character code is kept. A shorter completion leaves phoneCode
@@ -130,7 +130,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
 
     override fun initView() {
         //沉浸式标题栏
-        StatusBarConfig.setTitleBar(getActivity(), binding!!.toolbar)
+        ImmersionBar.setTitleBar(getActivity(), binding!!.toolbar)
         setOnClickListener(binding!!.retrieveText,
                 binding!!.nextText)
         binding!!.codeSentHintText.text = "已发送验证码至${getString(INTENT_KEY_IN_PHONE)}"
@@ -225,7 +225,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
                     override fun onHttpSuccess(result: HttpData<LoginApi.Bean>?) {
                         if (result?.code == 1) {
                             result.data?.let {
-                                UserModel.instance.save(it)
+                                UserModel.getInstance().save(it)
                                 // The user is saved before navigating. Type 0 goes to identity
                                 // selection, and any other type goes to home.
                                 if (it.type == 0) {

@@ -20,9 +20,9 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import app.binding.LoginPhoneBinding
 import dialog.BaseDialog
-import manager.AppConfig
+import config.AppConfig
 import manager.KeyboardWatcher
-import spannable.span
+import span.span
 import storage.KeyValueStore
 import util.SizeUtil
 

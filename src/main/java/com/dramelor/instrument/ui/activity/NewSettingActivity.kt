@@ -31,7 +31,7 @@ class NewSettingActivity : AppVBActivity<NewSettingActivityBinding>() {
 
     override fun initData() {
         binding.clearCache.setRightText(DataCleanManager.getTotalCacheSize(this@NewSettingActivity))
-        binding.currentVersion.setRightText("v${AppConfig.versionName}")
+        binding.currentVersion.setRightText("v${AppConfig.getVersionName()}")
     }
 
     override fun initView() {

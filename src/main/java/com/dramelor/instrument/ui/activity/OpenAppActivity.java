@@ -32,7 +32,7 @@ import span.SpanBuilders;
 
 import style.DialogStyles;
 
-import util.ChannelUtils;
+import config.AppConfig;
 
 /**
  * Entry screen. The agreements must be accepted, through the checkbox or the dialog, before the
@@ -55,7 +55,7 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
 
         // This is an exact string match on the channel. On every other channel the inline row
         // stays visible, and the dialog appears only when Open is tapped while unticked.
-        if (Intrinsics.areEqual(ChannelUtils.INSTANCE.getChannel(), "yingyongbao")) {
+        if (Intrinsics.areEqual(AppConfig.INSTANCE.getChannel(), "yingyongbao")) {
             showAgreementDialog(); // 显示应用协议对话框
             getBinding().llAgreement.setVisibility(View.GONE); // 隐藏应用协议文本
         }

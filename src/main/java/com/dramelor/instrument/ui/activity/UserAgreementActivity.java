@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
 
-import aop.Log;
+import trace.TraceLog;
 
 import app.binding.UserAgreementBinding;
 
@@ -32,7 +32,7 @@ public final class UserAgreementActivity extends AppVBActivity<UserAgreementBind
         public Companion() {
         }
 
-        @Log
+        @TraceLog
         public final void start(final Context context,
                                 final int type ) {
             Intent intent = new Intent(context, UserAgreementActivity.class);

@@ -19,7 +19,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.model.ResponseClass
 import statusbar.StatusBarHelper
 import dialog.BaseDialog
-import util.Base64Encoder
+import util.ImageEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -174,7 +174,7 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                     val base64Images = list.mapNotNull { path ->
                         val file = File(path)
                         if (file.exists()) {
-                            Base64Encoder.encodeToBase64(this@UserFeedbackActivity, file)
+                            ImageEncoder.toBase64(this@UserFeedbackActivity, file)
                         } else {
                             withContext(Dispatchers.Main) {
                                 toast("文件不存在")

@@ -57,7 +57,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import server.ServerConfig;
+import config.AppConfig;
 
 import trace.TraceLog;
 
@@ -131,7 +131,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
          EditUserInformationApi.AlbumBean item = (EditUserInformationApi.AlbumBean)this.selectUserAlbumAdapter.getData().get(position);
          List list = new ArrayList<>();
          // Album entries hold paths relative to the image host, so the full URL is host plus src.
-         list.add(ServerConfig.Companion.getInstance().getImageHost() + item.getSrc());
+         list.add(AppConfig.INSTANCE.getHostUrl() + item.getSrc());
          ImagePreviewActivity.Companion.start(this, list, position);
       });
    }
@@ -255,7 +255,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
 
    private final void initUserInfoView(ViewUserProfileApi.Bean bean) {
       ((UserInfoActivityBinding)this.getBinding()).tvNickname.setText(bean.getNicknameAlias());
-      ImageLoader.with(this).load(ServerConfig.Companion.getInstance().getImageHost() + bean.getAvatarAlias()).circleCrop().into(((UserInfoActivityBinding)this.getBinding()).ivAvatar);
+      ImageLoader.with(this).load(AppConfig.INSTANCE.getHostUrl() + bean.getAvatarAlias()).circleCrop().into(((UserInfoActivityBinding)this.getBinding()).ivAvatar);
       // The server uid, a string, replaces the int id from the intent for all later requests.
       this.userId = bean.getUid();
       this.userTaringScore = bean.getPinfenAlias();

@@ -13,7 +13,7 @@ import com.dramelor.instrument.R
 import com.dramelor.instrument.app.TitleBarVBFragment
 import com.dramelor.instrument.ui.activity.HomeActivity
 import com.hjq.widget.view.SwitchButton
-import glide.GlideApp
+import com.bumptech.glide.Glide
 
 /**
  *    desc        : 发现界面
@@ -54,13 +54,13 @@ class FindFragment : TitleBarVBFragment<HomeActivity, FindFragmentBinding>(),
      */
     override fun initData() {
         // 圆形
-        GlideApp.with(this)
+        Glide.with(this)
             .load(R.drawable.update_app_top_bg)
             .transform(MultiTransformation(CenterCrop(), CircleCrop()))
             .into(binding.ivFindCircle)
 
         // 圆角
-        GlideApp.with(this)
+        Glide.with(this)
             .load(R.drawable.update_app_top_bg)
             .transform(
                 MultiTransformation(

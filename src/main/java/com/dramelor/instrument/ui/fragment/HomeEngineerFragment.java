@@ -27,7 +27,7 @@ import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
-import statusbar.StatusBarUtils;
+import statusbar.StatusBarHelper;
 
 import base.AttachActivity;
 import base.BaseDialog;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import location.LocationUtils;
+import util.LocationHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -93,7 +93,7 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
         Intrinsics.checkNotNull(attachActivity);
         this.tabAdapter = new TabAdapter2(attachActivity, 0, false, 6, null);
         ((HomeEngineerBinding) getBinding()).tabList.setAdapter(tabAdapter);
-        StatusBarUtils.setPadding(this.getAttachActivity(), ((HomeEngineerBinding) this.getBinding()).toolbar);
+        StatusBarHelper.setTitleBarPadding(this.getAttachActivity(), ((HomeEngineerBinding) this.getBinding()).toolbar);
         this.setOnClickListener(new View[]{((HomeEngineerBinding) this.getBinding()).addButton});
     }
 
@@ -145,7 +145,7 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
         // Both coarse and fine location must be granted. Otherwise the user sees an explanation
         // before any system prompt.
         if (XXPermissions.isGranted(requireContext(), new String[][]{this.locationPermissions})) {
-            LocationUtils locationUtils = LocationUtils.INSTANCE;
+            LocationHelper locationUtils = LocationHelper.INSTANCE;
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             Pair<Double, Double> location = locationUtils.getLocation(context);
@@ -236,7 +236,7 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
             public void onGranted(@NotNull List<String> permissions, boolean all) {
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 HomeEngineerFragment.this.toast("获取位置权限成功");
-                LocationUtils locationUtils = LocationUtils.INSTANCE;
+                LocationHelper locationUtils = LocationHelper.INSTANCE;
                 Context context = HomeEngineerFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 Pair<Double, Double> location = locationUtils.getLocation(context);

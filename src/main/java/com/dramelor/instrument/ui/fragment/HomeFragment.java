@@ -16,7 +16,7 @@ import com.dramelor.instrument.app.TitleBarVBFragment;
 import com.dramelor.instrument.ui.activity.HomeActivity;
 import com.dramelor.instrument.ui.activity.InstrumentPublishRepairActivity;
 
-import statusbar.StatusBarUtils;
+import statusbar.StatusBarHelper;
 
 import base.AttachActivity;
 import base.TitledPagerAdapter;
@@ -58,7 +58,7 @@ public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFra
         this.tabAdapter = new TabAdapter2(attachActivity, 0, false, 6, null);
         ((HomeFragmentBinding) this.getBinding()).tabList.setAdapter(tabAdapter);
         // Pads the toolbar by the status bar height so it sits below it.
-        StatusBarUtils.setPadding(this.getAttachActivity(), ((HomeFragmentBinding) this.getBinding()).toolbar);
+        StatusBarHelper.setTitleBarPadding(this.getAttachActivity(), ((HomeFragmentBinding) this.getBinding()).toolbar);
         this.setOnClickListener(new View[]{((HomeFragmentBinding) this.getBinding()).addButton});
     }
 

@@ -13,10 +13,10 @@ import action.StatusLayoutOwner;
 
 import app.ui.adapter.InstrumentEngineerAdapter;
 
-import annotation.DrawableRes;
-import annotation.RawRes;
-import annotation.RequiresApi;
-import annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.RawRes;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.StringRes;
 
 import base.BaseDialog;
 
@@ -40,12 +40,12 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import permission.PermissionCallback;
-import permission.PermissionUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import util.LocationHelper;
 
@@ -53,7 +53,7 @@ import util.LocationHelper;
  * Shows the engineers of one category, ordered by the caller's location. The first page is
  * requested each time the fragment resumes and a location fix is available.
  */
-public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment<HomeActivity, HomeInstrumentEngineerChildListBinding> implements RefreshLoadMoreListener, StatusLayoutOwner {
+public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment<HomeActivity, HomeInstrumentEngineerChildListBinding> implements OnRefreshLoadMoreListener, StatusLayoutOwner {
 
     /**
      * Holds the factory; build instances through newInstance so the category id is always in the
@@ -119,7 +119,7 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
     private final void getUserLocation() {
         // When the check fails, an explanation dialog is shown first. The system prompt only
         // appears if the user confirms.
-        if (!PermissionUtils.hasPermission(requireContext(), new String[][]{this.locationPermissions})) {
+        if (!XXPermissions.isGranted(requireContext(), new String[][]{this.locationPermissions})) {
             MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(requireContext()).setTitle("获取权限").setMessage("当前列表数据需要根据您当前的位置信息进行展示，是否允许？").setConfirm(getString(R.string.common_confirm)).setCancel(getString(R.string.common_cancel));
             builder.setListener(new MessageDialog.OnListener() {
                 @Override
@@ -284,7 +284,7 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
      * Requests coarse, fine and background location together through the permission library.
      */
     private final void getLocationPermission() {
-        PermissionUtils.with(this).permission("android.permission.ACCESS_COARSE_LOCATION").permission("android.permission.ACCESS_FINE_LOCATION").permission("android.permission.ACCESS_BACKGROUND_LOCATION").request(new PermissionCallback() {
+        XXPermissions.with(this).permission("android.permission.ACCESS_COARSE_LOCATION").permission("android.permission.ACCESS_FINE_LOCATION").permission("android.permission.ACCESS_BACKGROUND_LOCATION").request(new OnPermissionCallback() {
             @Override
             @RequiresApi(26)
             public void onGranted(List<String> permissions, boolean all) {

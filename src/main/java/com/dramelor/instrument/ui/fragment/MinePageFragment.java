@@ -105,7 +105,7 @@ public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePage
             EditUserInformationApi.AlbumBean albumBean = selectUserAlbumAdapter.getData().get(position);
             List<String> imageList = new ArrayList<>();
             // The album src is joined to the configured host URL before preview.
-            imageList.add(AppConfig.Companion.getInstance().getHostUrl() + albumBean.getSrc());
+            imageList.add(AppConfig.INSTANCE.getHostUrl() + albumBean.getSrc());
             ImagePreviewActivity.Companion.start(requireContext(), imageList, position);
         });
     }
@@ -210,7 +210,7 @@ public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePage
                 CollectionsKt.toMutableList(bean.component1().getPinpai()) : null);
 
         // 图片绑定
-        com.bumptech.glide.Glide.with(requireContext()).load(AppConfig.Companion.getInstance().getHostUrl() + bean.component1().getAvatar()).circleCrop().into(getBinding().imgAvatar);
+        com.bumptech.glide.Glide.with(requireContext()).load(AppConfig.INSTANCE.getHostUrl() + bean.component1().getAvatar()).circleCrop().into(getBinding().imgAvatar);
 
     }
 
