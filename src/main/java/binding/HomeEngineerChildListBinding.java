@@ -3,6 +3,7 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public final class HomeEngineerChildListBinding implements ViewBinding {
 
   @NonNull
-  public final StatusLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -31,7 +32,7 @@ public final class HomeEngineerChildListBinding implements ViewBinding {
   @NonNull
   public final StatusLayout statusLayout;
 
-  public HomeEngineerChildListBinding(@NonNull StatusLayout rootView,
+  public HomeEngineerChildListBinding(@NonNull LinearLayout rootView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
       @NonNull StatusLayout statusLayout) {
     this.rootView = rootView;
@@ -42,7 +43,7 @@ public final class HomeEngineerChildListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public StatusLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,21 +66,25 @@ public final class HomeEngineerChildListBinding implements ViewBinding {
   public static HomeEngineerChildListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.recycler_view;
+      id = R.id.rv_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.rl_status_refresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      StatusLayout statusLayout = (StatusLayout) rootView;
+      id = R.id.hl_status_hint;
+      StatusLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (statusLayout == null) {
+        break missingId;
+      }
 
-      return new HomeEngineerChildListBinding((StatusLayout) rootView, refreshLayout,
+      return new HomeEngineerChildListBinding((LinearLayout) rootView, refreshLayout,
           recyclerView, statusLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
