@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import base.TabAdapterBase;
+import common.TabAdapterBase;
 import image.ImageLoader;
 
 /**
@@ -40,7 +40,7 @@ public final class ImageSelectAdapter extends TabAdapterBase<String> {
 
     @Override
     @NotNull
-    protected RecyclerView.LayoutManager onCreateLayoutManager(@NotNull Context context) {
+    protected RecyclerView.LayoutManager generateLayoutManager(@NotNull Context context) {
         // Three columns per row.
         return new GridLayoutManager(context, 3);
     }
@@ -51,7 +51,7 @@ public final class ImageSelectAdapter extends TabAdapterBase<String> {
         return new ImageSelectViewHolder();
     }
 
-    public final class ImageSelectViewHolder extends TabAdapterBase<String>.ItemViewHolder {
+    public final class ImageSelectViewHolder extends TabAdapterBase<String>.TabHolder {
         /**
          * Looked up once on first access and then cached, null included, so bind null-checks both
          * views.

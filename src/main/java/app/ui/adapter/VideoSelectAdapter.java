@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import base.TabAdapterBase;
+import common.TabAdapterBase;
 import image.ImageLoader;
 import file.FileUtils;
 
@@ -44,7 +44,7 @@ public final class VideoSelectAdapter extends TabAdapterBase<VideoSelectActivity
 
     @Override
     @NotNull
-    protected RecyclerView.LayoutManager onCreateLayoutManager(@NotNull Context context) {
+    protected RecyclerView.LayoutManager generateLayoutManager(@NotNull Context context) {
         // Two columns per row.
         return new GridLayoutManager(context, 2);
     }
@@ -55,7 +55,7 @@ public final class VideoSelectAdapter extends TabAdapterBase<VideoSelectActivity
         return new VideoSelectViewHolder();
     }
 
-    public final class VideoSelectViewHolder extends TabAdapterBase<VideoSelectActivity.VideoItem>.ItemViewHolder {
+    public final class VideoSelectViewHolder extends TabAdapterBase<VideoSelectActivity.VideoItem>.TabHolder {
         /**
          * Each view is looked up once, on first access, and the result is cached, a null result
          * included. The getters below can return null, so bind checks every view before use.

@@ -18,13 +18,13 @@ import app.ui.adapter.EditAlbumAdapter;
 import app.ui.adapter.InstrumentBrandInfoAdapter;
 import app.ui.adapter.InstrumentConcernAdapter;
 
-import animation.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import annotation.RequiresApi;
 
-import base.PopupView;
+import base.BaseDialog;
 
-import callback.PopupListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import com.dramelor.instrument.R;
 import com.dramelor.instrument.app.AppVBActivity;
@@ -57,8 +57,7 @@ import config.ConfigManager;
 
 import app.binding.EditUserInfoActivityBinding;
 
-import dialog.SuccessDialog;
-import dialog.WarningDialog;
+import dialog.TipsDialog;
 
 import event.SelectTypeEvent;
 
@@ -72,7 +71,7 @@ import java.util.List;
 
 import loader.ImageLoader;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import statusbar.StatusBarHelper;
 
@@ -275,7 +274,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
                         EditUserInfoActivity.this.avatarFile.delete();
                     }
 
-                    new SuccessDialog.PopupBuilder(EditUserInfoActivity.this).setIcon(R.mipmap.img_save_success_log).setMessage("上传成功").setDelay(1000).show();
+                    new TipsDialog.Builder(EditUserInfoActivity.this).setIcon(R.mipmap.img_save_success_log).setMessage("上传成功").setDuration(1000).show();
                 } else {
                     EditUserInfoActivity.this.toast(result != null ? result.getMsg() : null);
                 }
@@ -303,9 +302,9 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
             @Override
             public void onHttpSuccess(HttpData<UploadPhotoAlbumApi.Bean> result) {
                 if (result != null && result.getCode() == 1) {
-                    new SuccessDialog.PopupBuilder(EditUserInfoActivity.this).setIcon(R.mipmap.img_save_success_log).setMessage("上传成功").setDelay(1500).setOnDismissListener(new PopupView.DismissListener() {
+                    new TipsDialog.Builder(EditUserInfoActivity.this).setIcon(R.mipmap.img_save_success_log).setMessage("上传成功").setDuration(1500).addOnDismissListener(new BaseDialog.OnDismissListener() {
                         @Override
-                        public void onDismiss(PopupView dialog) {
+                        public void onDismiss(BaseDialog dialog) {
                             // The album is reloaded only after the 1500 ms success dialog closes,
                             // not when the response arrives.
                             EditUserInfoActivity.this.refreshUserAlbum();
@@ -368,9 +367,9 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
             @Override
             public void onHttpSuccess(HttpData<EditPersonalInformationApi.Bean> result) {
                 if (result != null && result.getCode() == 1) {
-                    new SuccessDialog.PopupBuilder(EditUserInfoActivity.this).setIcon(R.mipmap.img_save_success_log).setMessage("提交成功").setDelay(2000).setOnDismissListener(new PopupView.DismissListener() {
+                    new TipsDialog.Builder(EditUserInfoActivity.this).setIcon(R.mipmap.img_save_success_log).setMessage("提交成功").setDuration(2000).addOnDismissListener(new BaseDialog.OnDismissListener() {
                         @Override
-                        public void onDismiss(PopupView dialog) {
+                        public void onDismiss(BaseDialog dialog) {
                             // The screen closes when the 2000 ms dialog is dismissed. On a non-1
                             // code nothing is shown and the screen stays open.
                             EditUserInfoActivity.this.finish();
@@ -387,7 +386,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
      */
     private boolean canSubmit() {
         if (trimWhitespace(getBinding().editUseNickname.getText().toString()).length() == 0) {
-            new WarningDialog.WarningBuilder(this).setIcon(R.mipmap.img_save_warning_log).setMessage("请输入昵称").show();
+            new TipsDialog.Builder(this).setIcon(R.mipmap.img_save_warning_log).setMessage("请输入昵称").show();
             // Each rejection resets the submit button before returning false. A new check added
             // here must do the same.
             getBinding().btnSubmit.resetState();
@@ -396,7 +395,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
 
         if (UserModel.getInstance().getUserType() == 1) {
             if (trimWhitespace(getBinding().editCompany.getText().toString()).length() == 0) {
-                new WarningDialog.WarningBuilder(this).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择单位").show();
+                new TipsDialog.Builder(this).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择单位").show();
                 getBinding().btnSubmit.resetState();
                 return false;
             }
@@ -405,13 +404,13 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
                 return true;
             }
 
-            new WarningDialog.WarningBuilder(this).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择身份").show();
+            new TipsDialog.Builder(this).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择身份").show();
             getBinding().btnSubmit.resetState();
             return false;
         }
 
         if (trimWhitespace(getBinding().editEducation.getText().toString()).length() == 0) {
-            new WarningDialog.WarningBuilder(this).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择学历").show();
+            new TipsDialog.Builder(this).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择学历").show();
             getBinding().btnSubmit.resetState();
             return false;
         }
@@ -420,7 +419,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
             return true;
         }
 
-        new WarningDialog.WarningBuilder(this).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择学历").show();
+        new TipsDialog.Builder(this).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择学历").show();
         getBinding().btnSubmit.resetState();
         return false;
     }
@@ -622,25 +621,25 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         if (view == getBinding().llUnit) {
             // Each InfoTypePop code returns its choice through the "SelectTypeString" event
             // handled in initData.
-            new PopupFactory.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).asCustom(new InfoTypePop(this, 0)).show();
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).asCustom(new InfoTypePop(this, 0)).show();
         }
 
         if (view == getBinding().llIdentity) {
-            new PopupFactory.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).asCustom(new InfoTypePop(this, 1)).show();
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).asCustom(new InfoTypePop(this, 1)).show();
         }
 
         if (view == getBinding().llEducation) {
-            new PopupFactory.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).asCustom(new InfoTypePop(this, 2)).show();
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).asCustom(new InfoTypePop(this, 2)).show();
         }
 
         if (view == getBinding().llWorkExperience) {
-            new PopupFactory.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).asCustom(new InfoTypePop(this, 3)).show();
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).asCustom(new InfoTypePop(this, 3)).show();
         }
 
         if (view == getBinding().llNickname) {
             // The nickname popup can't be closed by back, an outside tap or a drag. It closes only
             // through its own controls.
-            new PopupFactory.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).setPopupCallback(new PopupListener() {
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).setPopupCallback(new SimpleCallback() {
                 @Override
                 public void onCreated(BasePopupView popupView) {
                     View contentView;
@@ -680,20 +679,20 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
 
         if (view == getBinding().tvEditInstrumentTypes) {
             UserModel.getInstance().getUserType();
-            new PopupFactory.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(new InstrumentSelectPop(this, this.instrumentTypeSkillField)).show();
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(new InstrumentSelectPop(this, this.instrumentTypeSkillField)).show();
         }
 
         if (view == getBinding().tvEditSkilledRepairing) {
             // This popup is seeded with the instrument types, not with the current skilled-repair
             // list.
-            new PopupFactory.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(new InstrumentMaintenanceTypePop(this, this.instrumentTypeSkillField)).show();
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(new InstrumentMaintenanceTypePop(this, this.instrumentTypeSkillField)).show();
         }
 
         if (view == getBinding().tvEditBrands) {
             UserModel.getInstance().getUserType();
             // The brand popup gets the comma-joined type ids, for example "4,7", so its choices
             // follow the selected instrument types.
-            new PopupFactory.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(new InstrumentBrandPop(this, this.selectInstrumentIds)).show();
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(new InstrumentBrandPop(this, this.selectInstrumentIds)).show();
         }
     }
 
@@ -778,9 +777,9 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
             @Override
             public void onHttpSuccess(HttpData<DeleteAlbumApi.Bean> result) {
                 if (result != null && result.getCode() == 1) {
-                    new SuccessDialog.PopupBuilder(EditUserInfoActivity.this).setIcon(R.mipmap.img_save_success_log).setMessage("删除成功").setDelay(1500).setOnDismissListener(new PopupView.DismissListener() {
+                    new TipsDialog.Builder(EditUserInfoActivity.this).setIcon(R.mipmap.img_save_success_log).setMessage("删除成功").setDuration(1500).addOnDismissListener(new BaseDialog.OnDismissListener() {
                         @Override
-                        public void onDismiss(PopupView dialog) {
+                        public void onDismiss(BaseDialog dialog) {
                             EditUserInfoActivity.this.refreshUserAlbum();
                         }
                     }).show();

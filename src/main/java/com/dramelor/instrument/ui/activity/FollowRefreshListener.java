@@ -1,11 +1,11 @@
 package com.dramelor.instrument.ui.activity;
 
-import base.PopupEvents;
+import base.BaseDialog;
 
 import org.jetbrains.annotations.Nullable;
 
 // Reloads the profile once the follow result dialog is done
-public final class FollowRefreshListener implements PopupEvents.Listener {
+public final class FollowRefreshListener implements BaseDialog.OnDismissListener {
    public final UserInfoActivity activity;
 
    public FollowRefreshListener(UserInfoActivity activity) {
@@ -13,7 +13,7 @@ public final class FollowRefreshListener implements PopupEvents.Listener {
    }
 
    @Override
-   public void onDismiss(@Nullable PopupEvents dialog) {
+   public void onDismiss(@Nullable BaseDialog dialog) {
       // Reloads the whole profile, resetting isFollow and the follow button from the server.
       this.activity.getUserInfo();
    }

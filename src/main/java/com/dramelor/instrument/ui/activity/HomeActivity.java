@@ -130,9 +130,9 @@ public final class HomeActivity extends AppVBActivity<HomeActivityBinding>
     public void initData() {
 
         TitledPagerAdapter adapter = new TitledPagerAdapter<AppVBFragment<?, ?>>(this);
-        adapter.addFragment(UserModel.getInstance().getIdentity() == 1 ? HomeFragment.Companion.newInstance() : HomeEngineerFragment.Companion.newInstance(),
+        adapter.addPage(UserModel.getInstance().getIdentity() == 1 ? HomeFragment.Companion.newInstance() : HomeEngineerFragment.Companion.newInstance(),
                 null);
-        adapter.addFragment(MinePageFragment.Companion.newInstance(), null);
+        adapter.addPage(MinePageFragment.Companion.newInstance(), null);
 
         ViewPager viewPager = getViewPager();
         if (viewPager != null) {

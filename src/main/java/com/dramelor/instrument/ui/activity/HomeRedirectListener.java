@@ -2,13 +2,13 @@ package com.dramelor.instrument.ui.activity;
 
 import androidx.annotation.Nullable;
 
-import base.PopupView;
+import base.BaseDialog;
 
 /**
  * When the success popup dismisses, opens HomeActivity and finishes this screen, removing it from
  * the back stack.
  */
-public final class HomeRedirectListener implements PopupView.AttachActivity {
+public final class HomeRedirectListener implements BaseDialog.OnDismissListener {
     public final InputUserInfoActivity activity;
 
     public HomeRedirectListener(InputUserInfoActivity activity) {
@@ -16,7 +16,7 @@ public final class HomeRedirectListener implements PopupView.AttachActivity {
     }
 
     @Override
-    public void onDismiss(@Nullable PopupView dialog) {
+    public void onDismiss(@Nullable BaseDialog dialog) {
         this.activity.startActivity(HomeActivity.class);
         this.activity.finish();
     }

@@ -14,13 +14,13 @@ import androidx.annotation.RequiresApi;
 
 import app.ui.adapter.ConcernStringAdapter;
 
-import animation.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import bean.SelectTypeBean;
 
 import app.binding.InputUseInfoBinding;
 
-import callback.PopupCreateListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import com.dramelor.instrument.R;
 import com.dramelor.instrument.app.AppVBActivity;
@@ -39,7 +39,7 @@ import com.hjq.widget.view.ClearEditText;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.core.BasePopupView;
 
-import dialog.DialogPopup;
+import dialog.TipsDialog;
 
 import image.ImageLoader;
 
@@ -53,7 +53,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import statusbar.StatusBarHelper;
 
@@ -178,13 +178,13 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
         // Both instrument buttons open the same picker over the shared selectType. Each view
         // matches at most one of these independent if blocks.
         if (view == getBinding().tvPersonalInstrument) {
-            new PopupBuilder.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false)
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false)
                     .popupAnimation(PopupAnimation.TranslateFromBottom)
                     .asCustom(new InstrumentSelectPop(this, selectType)).show();
         }
 
         if (view == getBinding().tvOrganizationInstrument) {
-            new PopupBuilder.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false)
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false)
                     .popupAnimation(PopupAnimation.TranslateFromBottom)
                     .asCustom(new InstrumentSelectPop(this, selectType)).show();
         }
@@ -207,29 +207,29 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
         }
 
         if (view == getBinding().llEmployer) {
-            new PopupBuilder.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true)
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true)
                     .asCustom(new InfoTypePop(this, 0)).show();
         }
 
         if (view == getBinding().llIdentity) {
-            new PopupBuilder.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true)
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true)
                     .asCustom(new InfoTypePop(this, 1)).show();
         }
 
         if (view == getBinding().llEducation) {
-            new PopupBuilder.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true)
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true)
                     .asCustom(new InfoTypePop(this, 2)).show();
         }
 
         if (view == getBinding().llExperience) {
-            new PopupBuilder.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true)
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true)
                     .asCustom(new InfoTypePop(this, 3)).show();
         }
 
         if (view == getBinding().llNickname) {
-            new PopupBuilder.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).setPopupCallback(new PopupCreateListener() {
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).setPopupCallback(new SimpleCallback() {
                 @Override
-                public void onCreate(@Nullable BasePopupView popupView) {
+                public void onCreated(@Nullable BasePopupView popupView) {
                     View saveContainer = popupView != null ? popupView.getPopupContentView() : null;
                     TextView tv_save = saveContainer != null ? saveContainer.findViewById(R.id.tv_save) : null;
                     View nicknameContainer = popupView != null ? popupView.getPopupContentView() : null;
@@ -353,7 +353,7 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
         if (base64String.isEmpty()){
             // The avatar is enforced here instead of in canSubmit, so the button can be enabled
             // without one.
-            new DialogPopup.PopupBuilder(this)
+            new TipsDialog.Builder(this)
                     .setIcon(R.mipmap.img_save_warning_log)
                     .setMessage("请选择头像")
                     .show();
@@ -407,11 +407,11 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
                             }
                             // Shown for 2000 ms; HomeRedirectListener then navigates away when the
                             // popup dismisses.
-                            new DialogPopup.PopupBuilder(InputUserInfoActivity.this)
+                            new TipsDialog.Builder(InputUserInfoActivity.this)
                                     .setIcon(R.mipmap.img_save_success_log)
                                     .setMessage("提交成功")
                                     .setDuration(2000)
-                                    .setListener(new HomeRedirectListener(InputUserInfoActivity.this))
+                                    .addOnDismissListener(new HomeRedirectListener(InputUserInfoActivity.this))
                                     .show();
                         } else {
                             toast(data != null && data.getMessage() != null ? data.getMessage() : "提交失败");

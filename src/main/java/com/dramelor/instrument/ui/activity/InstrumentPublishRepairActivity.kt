@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.PublishRepairActivityBinding
 import app.ui.adapter.PhotoViewAdapter
 import app.ui.adapter.SelectImageAdapter
-import dialog.SuccessDialog
+import dialog.TipsDialog
 import com.dramelor.instrument.R
 import com.dramelor.instrument.app.AppVBActivity
 import com.dramelor.instrument.http.api.InstrumentReleaseInformationApi
@@ -27,12 +27,12 @@ import com.hjq.http.model.ResponseClass
 import com.hjq.widget.view.ClearEditText
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BasePopupView
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import statusbar.StatusBarHelper
-import animation.PopupAnimation
+import com.lxj.xpopup.enums.PopupAnimation
 import base.BaseDialog
 import java.io.File
-import callback.SimpleCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -145,10 +145,10 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
             // makes no request.
             MessageDialog.MessageDialogBuilder(this)
                 .setTitle("获取权限")
-                .setContent("发布动态需要获取您当前的位置信息，是否允许？")
-                .setConfirmText(getString(R.string.common_confirm))
-                .setCancelText(getString(R.string.common_cancel))
-                .setConfirmListener(object : MessageDialog.ConfirmListener {
+                .setMessage("发布动态需要获取您当前的位置信息，是否允许？")
+                .setConfirm(getString(R.string.common_confirm))
+                .setCancel(getString(R.string.common_cancel))
+                .setListener(object : MessageDialog.ConfirmListener {
                     override fun onConfirm(dialog: BaseDialog?) {
                         getLocationPermission()
                     }
@@ -226,7 +226,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                             when (requestInFoData?.code) {
                                 1 -> {
                                     binding.btnNext.complete()
-                                    SuccessDialog.SuccessDialogBuilder(this@InstrumentPublishRepairActivity)
+                                    TipsDialog.Builder(this@InstrumentPublishRepairActivity)
                                         .setIcon(R.mipmap.img_save_success_log)
                                         .setMessage("提交成功")
                                         .show()
@@ -307,10 +307,10 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                 R.id.img_del -> {
                     MessageDialog.MessageDialogBuilder(this)
                         .setTitle("删除提示")
-                        .setContent("是否删除此张照片？")
-                        .setConfirmText(getString(R.string.common_confirm))
-                        .setCancelText(getString(R.string.common_cancel))
-                        .setConfirmListener(object : MessageDialog.ConfirmListener {
+                        .setMessage("是否删除此张照片？")
+                        .setConfirm(getString(R.string.common_confirm))
+                        .setCancel(getString(R.string.common_cancel))
+                        .setListener(object : MessageDialog.ConfirmListener {
                             override fun onConfirm(dialog: BaseDialog?) {
                                 imgSelectData.removeAt(position)
                                 imgAdapter.notifyDataSetChanged()
@@ -454,13 +454,13 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                     binding.tvContactInformation.setBackgroundResource(item.selectTextBackgroundId)
                     canSubmit()
                 }else{
-                    val popupView =   PopupBuilder.Builder(this@InstrumentPublishRepairActivity)
+                    val popupView =   XPopup.Builder(this@InstrumentPublishRepairActivity)
                         .dismissOnTouchOutside(true)//是否开启触摸外部取消
                         .hasStatusBar(false)//是否包含展示状态栏
                         .hasNavigationBar(false)//是否包含显示导航栏
                         .isDarkTheme(true)//设置主题背景
                         .hasShadowBg(false)//是否显示黑色背景
-                        .setOnCreated(object : SimpleCallback() {
+                        .setPopupCallback(object : SimpleCallback() {
                             override fun onCreated(popupView: BasePopupView?) {
                                 val tvSave = popupView?.getPopupContentView()?.findViewById<TextView>(R.id.tv_save)//确认按钮
                                 val etPhone = popupView?.getPopupContentView()?.findViewById<ClearEditText>(R.id.cet_phone)//手机号的输入框
@@ -526,13 +526,13 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
             // Leaving after any edit asks first, so unsaved input is not lost by mistake. With no
             // edits the page closes at once.
             if (userEditInfo){
-                val popupView =   PopupBuilder.Builder(this@InstrumentPublishRepairActivity)
+                val popupView =   XPopup.Builder(this@InstrumentPublishRepairActivity)
                     .dismissOnTouchOutside(true)//是否开启触摸外部取消
                     .hasStatusBar(false)//是否包含展示状态栏
                     .hasNavigationBar(false)//是否包含显示导航栏
                     .isDarkTheme(true)//设置主题背景
                     .hasShadowBg(false)//是否显示黑色背景
-                    .setOnCreated(object : SimpleCallback() {
+                    .setPopupCallback(object : SimpleCallback() {
                         override fun onCreated(popupView: BasePopupView?) {
                             val tvSave = popupView?.getPopupContentView()?.findViewById<TextView>(R.id.tv_ok)//确认按钮
                             tvSave?.setOnClickListener(){
@@ -549,7 +549,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
             }
         }
         if(view == binding.llInstrumentType){
-            PopupBuilder.Builder(this)
+            XPopup.Builder(this)
                 .dismissOnTouchOutside(true)//是否开启触摸外部取消
                 .hasStatusBar(false)//是否包含展示状态栏
                 .hasNavigationBar(false)//是否包含显示导航栏
@@ -559,7 +559,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                 .asCustom(InstrumentPublishTypePop(this,1,-1)).show()
         }
         if (view == binding.llInstrumentClassification){
-            PopupBuilder.Builder(this)
+            XPopup.Builder(this)
                 .dismissOnTouchOutside(true)//是否开启触摸外部取消
                 .hasStatusBar(false)//是否包含展示状态栏
                 .hasNavigationBar(false)//是否包含显示导航栏
@@ -570,7 +570,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
         }
 
         if (view ==  binding.llEmployingOrganization){
-            PopupBuilder.Builder(this)
+            XPopup.Builder(this)
                 .dismissOnTouchOutside(true)//是否开启触摸外部取消
                 .hasStatusBar(false)//是否包含展示状态栏
                 .hasNavigationBar(false)//是否包含显示导航栏

@@ -26,7 +26,7 @@ import data.LogOffReasons;
 
 import app.binding.LogOffActivityBinding;
 
-import dialog.MessageDialog;
+import dialog.TipsDialog;
 
 import java.util.ArrayList;
 
@@ -110,12 +110,12 @@ public final class LogOffActivity extends AppVBActivity<LogOffActivityBinding> {
                         // the user logged in and shows no message.
                         boolean isSuccess = result != null && result.getCode() == 1;
                         if (isSuccess) {
-                            new MessageDialog.Builder(LogOffActivity.this).setMessage("注销成功").setDurationMillis(1000).
-                                    setOnConfirmListener(new BaseDialog.OnConfirmListener() {
+                            new TipsDialog.Builder(LogOffActivity.this).setMessage("注销成功").setDuration(1000).
+                                    addOnDismissListener(new BaseDialog.OnDismissListener() {
                                         @Override
-                                        public void onConfirm(@Nullable BaseDialog dialog) {
+                                        public void onDismiss(@Nullable BaseDialog dialog) {
                                             // The local session is cleared only after the server
-                                            // confirms and the message dialog's confirm fires.
+                                            // confirms and the message dialog has closed.
                                             // After that the stack unwinds back to
                                             // OpenAppActivity.
                                             UserModel.getInstance().logout();

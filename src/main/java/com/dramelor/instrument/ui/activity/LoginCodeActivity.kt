@@ -8,7 +8,7 @@ import android.os.CountDownTimer
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
-import dialog.WarningDialog
+import dialog.TipsDialog
 import com.dramelor.instrument.R
 import aop.Log
 import aop.SingleClick
@@ -171,7 +171,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
         }
         if (view == binding!!.nextText) {
             if (phoneCode.isEmpty()) {
-                WarningDialog.Builder(this)
+                TipsDialog.Builder(this)
                         .setIcon(R.mipmap.img_save_warning_log)
                         .setMessage("请输入验证码")
                         .show()

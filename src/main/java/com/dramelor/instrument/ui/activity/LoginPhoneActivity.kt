@@ -19,7 +19,7 @@ import com.dramelor.instrument.http.model.HttpData
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import app.binding.LoginPhoneBinding
-import dialog.BaseDialog
+import base.BaseDialog
 import manager.AppConfig
 import manager.KeyboardWatcher
 import spannable.span
@@ -146,19 +146,19 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
 
     private fun showAgreementDialog(){
         BaseDialog.Builder<BaseDialog.Builder<*>>(this)
-            .setContentView(R.layout.app_agreement_dialog)
+            .setLayoutId(R.layout.app_agreement_dialog)
             .setAnimStyle(AnimAction.DIALOG_ANIM)
-            .setOnClickListener(R.id.tv_yhxy ,object :BaseDialog.OnClickListener<TextView>{
+            .setOnClickListener(R.id.tv_yhxy ,object :BaseDialog.OnViewClickListener<TextView>{
                 override fun onClick(dialog: BaseDialog?, view: TextView) {
                     UserAgreementActivity.start(this@LoginPhoneActivity ,1)
                 }
             })
-            .setOnClickListener(R.id.tv_yszc ,object :BaseDialog.OnClickListener<TextView>{
+            .setOnClickListener(R.id.tv_yszc ,object :BaseDialog.OnViewClickListener<TextView>{
                 override fun onClick(dialog: BaseDialog?, view: TextView) {
                     UserAgreementActivity.start(this@LoginPhoneActivity ,2)
                 }
             })
-            .setOnClickListener(R.id.btn_dialog_custom_ok ,object :BaseDialog.OnClickListener<Button>{
+            .setOnClickListener(R.id.btn_dialog_custom_ok ,object :BaseDialog.OnViewClickListener<Button>{
                 override fun onClick(dialog: BaseDialog?, view: Button) {
                     // Confirming ticks the box and closes the dialog but does not send. The user
                     // has to tap the button again.
@@ -167,7 +167,7 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
                     dialog?.dismiss()
                 }
             })
-            .setOnClickListener(R.id.img_close ,object :BaseDialog.OnClickListener<ImageView>{
+            .setOnClickListener(R.id.img_close ,object :BaseDialog.OnViewClickListener<ImageView>{
                 override fun onClick(dialog: BaseDialog?, view: ImageView) {
                     dialog?.dismiss()
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.UserFeedbackActivityBinding
 import app.ui.adapter.SelectImageAdapter
-import toast.ToastDialog
+import dialog.TipsDialog
 import com.dramelor.instrument.R
 import com.dramelor.instrument.app.AppVBActivity
 import com.dramelor.instrument.http.api.UserFeedbackApi
@@ -18,7 +18,7 @@ import com.dramelor.instrument.ui.dialog.MessageDialog
 import com.hjq.http.EasyHttp
 import com.hjq.http.model.ResponseClass
 import statusbar.StatusBarHelper
-import dialog.BaseDialog
+import base.BaseDialog
 import util.Base64Encoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,8 +40,8 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                 MessageDialog.MessageDialogBuilder(this@UserFeedbackActivity)
                     .setTitle("删除提示")
                     .setMessage("是否删除此张照片？")
-                    .setConfirmText(getString(R.string.common_confirm))
-                    .setCancelText(getString(R.string.common_cancel))
+                    .setConfirm(getString(R.string.common_confirm))
+                    .setCancel(getString(R.string.common_cancel))
                     .setListener(object : MessageDialog.ConfirmListener {
                         override fun onCancel(dialog: BaseDialog?) {
 
@@ -206,7 +206,7 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                                     binding.submitButton.complete()
                                     // The activity closes only when this toast is dismissed, after
                                     // about 1000 ms.
-                                    ToastDialog.Builder(this@UserFeedbackActivity).setMessage("反馈成功").setDuration(1000).setListener(object : BaseDialog.OnDismissListener {
+                                    TipsDialog.Builder(this@UserFeedbackActivity).setMessage("反馈成功").setDuration(1000).addOnDismissListener(object : BaseDialog.OnDismissListener {
                                         override fun onDismiss(dialog: BaseDialog?) {
                                             finish()
                                         }

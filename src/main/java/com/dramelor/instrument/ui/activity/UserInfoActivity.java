@@ -18,7 +18,7 @@ import app.ui.adapter.InstrumentBrandInfoAdapter;
 import app.ui.adapter.InstrumentConcernAdapter;
 import app.ui.adapter.UserRatingAdapter;
 
-import dialog.MessageDialog;
+import dialog.TipsDialog;
 
 import closure.UserInfoActivityStartClosure;
 
@@ -372,12 +372,12 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
          @Override
          public void onHttpSuccess(@org.jetbrains.annotations.Nullable HttpData<UserFollowAndUnfollowApi.Bean> result) {
             if (result != null && result.getCode() == 1) {
-               MessageDialog.Builder builder = new MessageDialog.Builder(UserInfoActivity.this);
+               TipsDialog.Builder builder = new TipsDialog.Builder(UserInfoActivity.this);
                UserFollowAndUnfollowApi.Bean bean = result.getData();
                // followStatus 1 means now following; any other value is reported as unfollowed.
                // When the one-second dialog is dismissed, the profile reloads, which refreshes
                // isFollow and the button.
-               builder.setMessage(bean != null && bean.getFollowStatus() == 1 ? "关注成功" : "取消关注成功").setDuration(1000).setListener(new FollowRefreshListener(UserInfoActivity.this)).show();
+               builder.setMessage(bean != null && bean.getFollowStatus() == 1 ? "关注成功" : "取消关注成功").setDuration(1000).addOnDismissListener(new FollowRefreshListener(UserInfoActivity.this)).show();
             }
          }
       });

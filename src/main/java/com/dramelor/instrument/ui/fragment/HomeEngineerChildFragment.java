@@ -33,7 +33,7 @@ import app.binding.HomeEngineerChildFragmentBinding2;
 
 import common.TabAdapterBase;
 
-import dialog.TipDialog;
+import dialog.TipsDialog;
 
 import com.lxj.xpopup.XPopup;
 
@@ -47,7 +47,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * 首页二级菜单
  */
-public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity, HomeEngineerChildFragmentBinding2> implements TabAdapter.OnTabListener, ViewPager.OnPageChangeListener{
+public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity, HomeEngineerChildFragmentBinding2> implements TabAdapter.OnTabSelectedListener, ViewPager.OnPageChangeListener{
 
     private final static String INTENT_KEY_IN_TYPE = "type";
     public final static Companion Companion = new Companion();
@@ -131,7 +131,7 @@ public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity,
                 if (success) {
                     Context context = requireContext();
                     // reload the tabs once the success tip goes away
-                    new TipDialog.PopupBuilder(context).setIcon(R.mipmap.img_save_success_log).setMessage("提交成功").setDuration(1000).addOnDismissListener(new RefreshOnDismiss(HomeEngineerChildFragment.this)).show();
+                    new TipsDialog.Builder(context).setIcon(R.mipmap.img_save_success_log).setMessage("提交成功").setDuration(1000).addOnDismissListener(new RefreshOnDismiss(HomeEngineerChildFragment.this)).show();
                 }
             }
         });
@@ -172,7 +172,7 @@ public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity,
         this.getBinding().rvHomeTab.setAdapter(this.tabAdapter);
         TabAdapter adapter = this.tabAdapter;
         if (adapter != null) {
-            adapter.setListener(this);
+            adapter.setOnTabSelectedListener(this);
         }
     }
 
@@ -213,7 +213,7 @@ public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity,
 
         TabAdapter adapter = this.tabAdapter;
         if (adapter != null) {
-            adapter.setListener(null);
+            adapter.setOnTabSelectedListener(null);
         }
 
         super.onDestroyView();

@@ -87,7 +87,7 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
     private int pageSize = 10;
 
     @Override
-    public void showError(@Nullable StatusLayout.RetryListener retryListener) {
+    public void showError(@Nullable StatusLayout.OnRetryListener retryListener) {
         StatusCallback.DefaultImpls.showError(this, retryListener);
     }
 
@@ -343,12 +343,12 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
     }
 
     @Override
-    public void showInstrumentEmptyLayout(@Nullable StatusLayout.RetryListener retryListener) {
+    public void showInstrumentEmptyLayout(@Nullable StatusLayout.OnRetryListener retryListener) {
         StatusCallback.DefaultImpls.showInstrumentEmptyLayout(this, retryListener);
     }
 
     @Override
-    public void showInstrumentErrorLayout(@Nullable StatusLayout.RetryListener retryListener) {
+    public void showInstrumentErrorLayout(@Nullable StatusLayout.OnRetryListener retryListener) {
         StatusCallback.DefaultImpls.showInstrumentErrorLayout(this, retryListener);
     }
 
@@ -358,7 +358,7 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
     }
 
     @Override
-    public void showLayout(@Nullable Drawable icon, @Nullable CharSequence charSequence, @Nullable StatusLayout.RetryListener retryListener) {
+    public void showLayout(@Nullable Drawable icon, @Nullable CharSequence charSequence, @Nullable StatusLayout.OnRetryListener retryListener) {
         StatusCallback.DefaultImpls.showLayout(this, icon, charSequence, retryListener);
     }
 
@@ -368,7 +368,7 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
     }
 
     @Override
-    public void showLayout(@DrawableRes int iconId, @StringRes int content, @Nullable StatusLayout.RetryListener retryListener) {
+    public void showLayout(@DrawableRes int iconId, @StringRes int content, @Nullable StatusLayout.OnRetryListener retryListener) {
         StatusCallback.DefaultImpls.showLayout(this, iconId, content, retryListener);
     }
 

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.adapter.TabAdapter2;
-import adapters.TabAdapterBase;
-import app.binding.HomeEngineerBinding;
+import app.ui.adapter.TabAdapter;
+import common.TabAdapterBase;
+import app.binding.HomeFragmentBinding;
 
 import com.dramelor.instrument.R;
 import com.dramelor.instrument.app.AppVBFragment;
@@ -47,12 +47,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nHomeEngineerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HomeEngineerFragment.kt\ncom/dramelor/instrument/ui/fragment/HomeEngineerFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,223:1\n1#2:224\n*E\n")
-public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity, HomeEngineerBinding> implements TabAdapter2.OnTabSelectListener, ViewPager.OnPageChangeListener {
+public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity, HomeFragmentBinding> implements TabAdapter.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     @NotNull
     private final String[] locationPermissions = {"android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"};
     @Nullable
-    private TabAdapter2 tabAdapter;
+    private TabAdapter tabAdapter;
     @Nullable
     private TitledPagerAdapter<AppVBFragment<?, ?>> pagerAdapter;
     @NotNull
@@ -87,14 +87,14 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
         pageAdapter = pagerAdapter;
         Intrinsics.checkNotNull(pageAdapter);
         pageAdapter.addPage(childFactory.newInstance(3), "关注");
-        ((HomeEngineerBinding) getBinding()).pager.setAdapter(pagerAdapter);
-        ((HomeEngineerBinding) getBinding()).pager.addOnPageChangeListener(this);
+        ((HomeFragmentBinding) getBinding()).pager.setAdapter(pagerAdapter);
+        ((HomeFragmentBinding) getBinding()).pager.addOnPageChangeListener(this);
         AttachActivity attachActivity = getAttachActivity();
         Intrinsics.checkNotNull(attachActivity);
-        this.tabAdapter = new TabAdapter2(attachActivity, 0, false, 6, null);
-        ((HomeEngineerBinding) getBinding()).tabList.setAdapter(tabAdapter);
-        StatusBarUtils.setPadding(this.getAttachActivity(), ((HomeEngineerBinding) this.getBinding()).toolbar);
-        this.setOnClickListener(new View[]{((HomeEngineerBinding) this.getBinding()).addButton});
+        this.tabAdapter = new TabAdapter(attachActivity);
+        ((HomeFragmentBinding) getBinding()).tabList.setAdapter(tabAdapter);
+        StatusBarUtils.setPadding(this.getAttachActivity(), ((HomeFragmentBinding) this.getBinding()).toolbar);
+        this.setOnClickListener(new View[]{((HomeFragmentBinding) this.getBinding()).addButton});
     }
 
     @Override
@@ -110,23 +110,23 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
 
             // Tabs are added in the same order as the pages in initView. Positions pass unchanged
             // between pager and tab strip, so both lists must keep the same order and length.
-            baseAdapter.addTab(cityName);
+            baseAdapter.addItem(cityName);
         }
 
         baseAdapter = this.tabAdapter;
         if (baseAdapter != null) {
-            baseAdapter.addTab("全部");
+            baseAdapter.addItem("全部");
         }
 
         baseAdapter = this.tabAdapter;
         if (baseAdapter != null) {
-            baseAdapter.addTab("关注");
+            baseAdapter.addItem("关注");
         }
 
-        TabAdapter2 selectAdapter = this.tabAdapter;
+        TabAdapter selectAdapter = this.tabAdapter;
         if (selectAdapter != null) {
             // The listener is attached only after all three tabs exist.
-            selectAdapter.setTabSelectListener(this);
+            selectAdapter.setOnTabSelectedListener(this);
         }
 
     }
@@ -169,7 +169,7 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
         } else {
             String message = "当前列表数据需要根据您当前的位置信息进行展示，是否允许？";
             new MessageDialog.MessageDialogBuilder(this.requireContext()).setTitle("获取权限")
-                    .setMessage(message).setPositiveButton(this.getString(R.string.common_confirm)).setNegativeButton(this.getString(R.string.common_cancel)).setListener(new MessageDialog.ConfirmListener() {
+                    .setMessage(message).setConfirm(this.getString(R.string.common_confirm)).setCancel(this.getString(R.string.common_cancel)).setListener(new MessageDialog.ConfirmListener() {
                 @Override
                 public void onCancel(@Nullable BaseDialog dialog) {
                     HomeEngineerFragment.this.toast("您拒绝了权限授予！");
@@ -276,9 +276,9 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
 
     @Override
     public void onPageSelected(int position) {
-        TabAdapter2 selectAdapter = this.tabAdapter;
+        TabAdapter selectAdapter = this.tabAdapter;
         if (selectAdapter != null) {
-            selectAdapter.selectTab(position);
+            selectAdapter.setSelectedPosition(position);
         }
 
     }
@@ -292,7 +292,7 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
      */
     @Override
     public boolean onTabSelected(@Nullable RecyclerView recyclerView, int position) {
-        ((HomeEngineerBinding) this.getBinding()).pager.setCurrentItem(position);
+        ((HomeFragmentBinding) this.getBinding()).pager.setCurrentItem(position);
         return true;
     }
 
@@ -302,7 +302,7 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
      */
     @Override
     public void onDestroyView() {
-        HomeEngineerBinding binding = (HomeEngineerBinding) this.getBinding();
+        HomeFragmentBinding binding = (HomeFragmentBinding) this.getBinding();
         if (binding != null) {
             ViewPager pager = binding.pager;
             if (pager != null) {
@@ -311,9 +311,9 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
             }
         }
 
-        TabAdapter2 selectAdapter = this.tabAdapter;
+        TabAdapter selectAdapter = this.tabAdapter;
         if (selectAdapter != null) {
-            selectAdapter.setTabSelectListener((TabAdapter2.OnTabSelectListener) null);
+            selectAdapter.setOnTabSelectedListener((TabAdapter.OnTabSelectedListener) null);
         }
 
         super.onDestroyView();
@@ -321,11 +321,11 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
 
     @Override
     @NotNull
-    public HomeEngineerBinding getViewBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public HomeFragmentBinding getViewBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToParent is false because the fragment system inserts the view itself.
-        HomeEngineerBinding binding = HomeEngineerBinding.inflate(inflater, container, false);
+        HomeFragmentBinding binding = HomeFragmentBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
     }
@@ -334,7 +334,7 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
     public void onClick(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        AppCompatImageView addButton = ((HomeEngineerBinding) this.getBinding()).addButton;
+        AppCompatImageView addButton = ((HomeFragmentBinding) this.getBinding()).addButton;
 
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.adapter.TabAdapter2;
-import adapters.TabAdapterBase;
+import app.ui.adapter.TabAdapter;
+import common.TabAdapterBase;
 import app.binding.HomeFragmentBinding;
 
 import com.dramelor.instrument.app.AppVBFragment;
@@ -31,9 +31,9 @@ import org.jetbrains.annotations.Nullable;
  * Home screen with an instrument page and an engineer page. A tab strip mirrors the pager by
  * index.
  */
-public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFragmentBinding> implements TabAdapter2.OnTabSelectListener, ViewPager.OnPageChangeListener {
+public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFragmentBinding> implements TabAdapter.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     @Nullable
-    private TabAdapter2 tabAdapter;
+    private TabAdapter tabAdapter;
     @Nullable
     private TitledPagerAdapter<AppVBFragment<?, ?>> pagerAdapter;
     @NotNull
@@ -55,7 +55,7 @@ public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFra
         ((HomeFragmentBinding) this.getBinding()).pager.addOnPageChangeListener(this);
         AttachActivity attachActivity = this.getAttachActivity();
         Intrinsics.checkNotNull(attachActivity);
-        this.tabAdapter = new TabAdapter2(attachActivity, 0, false, 6, null);
+        this.tabAdapter = new TabAdapter(attachActivity);
         ((HomeFragmentBinding) this.getBinding()).tabList.setAdapter(tabAdapter);
         // Pads the toolbar by the status bar height so it sits below it.
         StatusBarUtils.setPadding(this.getAttachActivity(), ((HomeFragmentBinding) this.getBinding()).toolbar);
@@ -67,17 +67,17 @@ public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFra
         TabAdapterBase baseAdapter = this.tabAdapter;
         if (baseAdapter != null) {
             // Added in the same order as the pages in initView.
-            baseAdapter.addTab("仪器");
+            baseAdapter.addItem("仪器");
         }
 
         baseAdapter = this.tabAdapter;
         if (baseAdapter != null) {
-            baseAdapter.addTab("工程师");
+            baseAdapter.addItem("工程师");
         }
 
-        TabAdapter2 selectAdapter = this.tabAdapter;
+        TabAdapter selectAdapter = this.tabAdapter;
         if (selectAdapter != null) {
-            selectAdapter.setTabSelectListener(this);
+            selectAdapter.setOnTabSelectedListener(this);
         }
 
     }
@@ -100,9 +100,9 @@ public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFra
 
     @Override
     public void onPageSelected(int position) {
-        TabAdapter2 selectAdapter = this.tabAdapter;
+        TabAdapter selectAdapter = this.tabAdapter;
         if (selectAdapter != null) {
-            selectAdapter.selectTab(position);
+            selectAdapter.setSelectedPosition(position);
         }
 
     }
@@ -135,9 +135,9 @@ public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFra
             }
         }
 
-        TabAdapter2 selectAdapter = this.tabAdapter;
+        TabAdapter selectAdapter = this.tabAdapter;
         if (selectAdapter != null) {
-            selectAdapter.setTabSelectListener((TabAdapter2.OnTabSelectListener) null);
+            selectAdapter.setOnTabSelectedListener((TabAdapter.OnTabSelectedListener) null);
         }
 
         super.onDestroyView();

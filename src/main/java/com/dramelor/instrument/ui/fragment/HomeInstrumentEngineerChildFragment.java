@@ -28,13 +28,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.ui.adapter.TabAdapter;
 import base.AttachActivity;
-import base.ReloadPopup;
+import base.BaseDialog;
 import base.TitledPagerAdapter;
 import app.binding.HomeEngineerChildFragmentBinding;
 import common.TabAdapterBase;
-import dialog.TipDialog;
-import enums.PopupAnimation;
-import popup.PopupBuilder;
+import dialog.TipsDialog;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,11 +128,11 @@ public final class HomeInstrumentEngineerChildFragment extends
                 parentList.add(new ConfigurationInfoApi.Leimu(new ArrayList<ConfigurationInfoApi.Child>(), lists.getId(),
                     lists.getName(), true));
             }
-            new PopupBuilder.Builder(requireContext()).setTouchOutsideDismiss(true)
-                .setFocusable(Boolean.FALSE).setOutsideTouchable(Boolean.FALSE)
-                .setClippingEnabled(true).setAnimated(false)
-                .setPopupAnimation(PopupAnimation.TranslateFromBottom)
-                .setContentView(new InstrumentSelectPop(requireContext(), parentList))
+            new XPopup.Builder(requireContext()).isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                .hasShadowBg(true).enableDrag(false)
+                .popupAnimation(PopupAnimation.TranslateFromBottom)
+                .asCustom(new InstrumentSelectPop(requireContext(), parentList))
                 .show();
         }
     }
@@ -212,7 +212,7 @@ public final class HomeInstrumentEngineerChildFragment extends
                             getBinding().vpHomePager.setAdapter(pagerAdapter);
                             TabAdapter tabAdapter = HomeInstrumentEngineerChildFragment.this.tabAdapter;
                             if (tabAdapter != null) {
-                                tabAdapter.clearTabs();
+                                tabAdapter.clear();
                             }
 
                             ArrayList<HomeConfigurationApi.Lists> fragments = new ArrayList<>();
@@ -228,11 +228,11 @@ public final class HomeInstrumentEngineerChildFragment extends
                                 // Never null here, since the adapter was assigned just above in
                                 // this callback.
                                 Intrinsics.checkNotNull(pagerAdapter);
-                                pagerAdapter.addFragment(HomeInstrumentEngineerChildListFragment.Companion.newInstance(
+                                pagerAdapter.addPage(HomeInstrumentEngineerChildListFragment.Companion.newInstance(
                                     homeNavTag.getId()), homeNavTag.getName());
                                 TabAdapterBase tabAdapterBase = HomeInstrumentEngineerChildFragment.this.tabAdapter;
                                 if (tabAdapterBase != null) {
-                                    tabAdapterBase.addTab(homeNavTag.getName());
+                                    tabAdapterBase.addItem(homeNavTag.getName());
                                 }
                             }
                         }
@@ -258,15 +258,15 @@ public final class HomeInstrumentEngineerChildFragment extends
                 public void onHttpSuccess(
                     @Nullable HttpData<ReFilterCategoryApi.Bean> result) {
                     if (result != null && result.getCode() == 1) {
-                        new TipDialog.Builder(requireContext())
+                        new TipsDialog.Builder(requireContext())
                             .setIcon(R.mipmap.img_save_success_log)
                             .setMessage("提交成功")
                             .setDuration(1000)
-                            .setOnReloadListener(new ReloadPopup.OnReloadListener() {
+                            .addOnDismissListener(new BaseDialog.OnDismissListener() {
                                 @Override
-                                public void onReload(@Nullable ReloadPopup popup) {
-                                    // Reloads the tabs only after the tip dialog fires its reload
-                                    // callback, not as soon as the post succeeds.
+                                public void onDismiss(@Nullable BaseDialog popup) {
+                                    // Reloads the tabs only after the tip dialog closes, not as
+                                    // soon as the post succeeds.
                                     getHomeConfiguration();
                                 }
                             })

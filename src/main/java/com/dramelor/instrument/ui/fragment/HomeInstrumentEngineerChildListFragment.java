@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import action.StatusLayoutOwner;
+import action.StatusCallback;
 
 import app.ui.adapter.InstrumentEngineerAdapter;
 
@@ -33,7 +33,7 @@ import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.request.GetRequest;
 import com.hjq.http.request.HttpRequest;
 
-import databinding.HomeInstrumentEngineerChildListBinding;
+import binding.HomeEngineerChildListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ import util.LocationHelper;
  * Shows the engineers of one category, ordered by the caller's location. The first page is
  * requested each time the fragment resumes and a location fix is available.
  */
-public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment<HomeActivity, HomeInstrumentEngineerChildListBinding> implements RefreshLoadMoreListener, StatusLayoutOwner {
+public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment<HomeActivity, HomeEngineerChildListBinding> implements RefreshLoadMoreListener, StatusCallback {
 
     /**
      * Holds the factory; build instances through newInstance so the category id is always in the
@@ -121,7 +121,7 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
         // appears if the user confirms.
         if (!PermissionUtils.hasPermission(requireContext(), new String[][]{this.locationPermissions})) {
             MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(requireContext()).setTitle("获取权限").setMessage("当前列表数据需要根据您当前的位置信息进行展示，是否允许？").setConfirm(getString(R.string.common_confirm)).setCancel(getString(R.string.common_cancel));
-            builder.setListener(new MessageDialog.OnListener() {
+            builder.setListener(new MessageDialog.ConfirmListener() {
                 @Override
                 public void onCancel(BaseDialog dialog) {
                     HomeInstrumentEngineerChildListFragment.this.toast("您拒绝了权限授予！");
@@ -156,11 +156,11 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
 
     @Override
     public void initView() {
-        ((HomeInstrumentEngineerChildListBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        ((HomeEngineerChildListBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
         // The adapter starts empty; rows arrive only through getData.
         this.homeInstrumentEngineerItemAdapter = new InstrumentEngineerAdapter(new ArrayList<>());
-        ((HomeInstrumentEngineerChildListBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((HomeInstrumentEngineerChildListBinding) getBinding()).recyclerView.setAdapter(this.homeInstrumentEngineerItemAdapter);
+        ((HomeEngineerChildListBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((HomeEngineerChildListBinding) getBinding()).recyclerView.setAdapter(this.homeInstrumentEngineerItemAdapter);
         this.homeInstrumentEngineerItemAdapter.addChildClickViewIds(R.id.img_avatar, R.id.cl_user_info);
         this.homeInstrumentEngineerItemAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             InstrumentEngineerHomePageListApi.Lists lists = (InstrumentEngineerHomePageListApi.Lists) this.homeInstrumentEngineerItemAdapter.getItem(position);
@@ -188,7 +188,7 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
 
     @Override
     public StatusLayout getStatusLayout() {
-        return ((HomeInstrumentEngineerChildListBinding) getBinding()).statusLayout;
+        return ((HomeEngineerChildListBinding) getBinding()).statusLayout;
     }
 
     @Override
@@ -275,8 +275,8 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
     }
 
     @Override
-    public HomeInstrumentEngineerChildListBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
-        HomeInstrumentEngineerChildListBinding homeInstrumentEngineerChildListBinding = HomeInstrumentEngineerChildListBinding.inflate(inflater, container, false);
+    public HomeEngineerChildListBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
+        HomeEngineerChildListBinding homeInstrumentEngineerChildListBinding = HomeEngineerChildListBinding.inflate(inflater, container, false);
         return homeInstrumentEngineerChildListBinding;
     }
 
@@ -315,41 +315,41 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
 
     @Override
     public void showComplete() {
-        StatusLayoutOwner.DefaultImpls.showComplete(this);
+        StatusCallback.DefaultImpls.showComplete(this);
     }
 
     @Override
     public void showEmpty() {
-        StatusLayoutOwner.DefaultImpls.showEmpty(this);
+        StatusCallback.DefaultImpls.showEmpty(this);
     }
 
     @Override
-    public void showError(StatusLayout.RetryListener listener) {
-        StatusLayoutOwner.DefaultImpls.showError(this, listener);
+    public void showError(StatusLayout.OnRetryListener listener) {
+        StatusCallback.DefaultImpls.showError(this, listener);
     }
 
     @Override
-    public void showInstrumentEmptyLayout(StatusLayout.RetryListener listener) {
-        StatusLayoutOwner.DefaultImpls.showInstrumentEmptyLayout(this, listener);
+    public void showInstrumentEmptyLayout(StatusLayout.OnRetryListener listener) {
+        StatusCallback.DefaultImpls.showInstrumentEmptyLayout(this, listener);
     }
 
     @Override
-    public void showInstrumentErrorLayout(StatusLayout.RetryListener listener) {
-        StatusLayoutOwner.DefaultImpls.showInstrumentErrorLayout(this, listener);
+    public void showInstrumentErrorLayout(StatusLayout.OnRetryListener listener) {
+        StatusCallback.DefaultImpls.showInstrumentErrorLayout(this, listener);
     }
 
     @Override
-    public void showLayout(@DrawableRes int drawableId, @StringRes int stringId, StatusLayout.RetryListener listener) {
-        StatusLayoutOwner.DefaultImpls.showLayout(this, drawableId, stringId, listener);
+    public void showLayout(@DrawableRes int drawableId, @StringRes int stringId, StatusLayout.OnRetryListener listener) {
+        StatusCallback.DefaultImpls.showLayout(this, drawableId, stringId, listener);
     }
 
     @Override
-    public void showLayout(Drawable drawable, CharSequence hint, StatusLayout.RetryListener listener) {
-        StatusLayoutOwner.DefaultImpls.showLayout(this, drawable, hint, listener);
+    public void showLayout(Drawable drawable, CharSequence hint, StatusLayout.OnRetryListener listener) {
+        StatusCallback.DefaultImpls.showLayout(this, drawable, hint, listener);
     }
 
     @Override
     public void showLoading(@RawRes int id) {
-        StatusLayoutOwner.DefaultImpls.showLoading(this, id);
+        StatusCallback.DefaultImpls.showLoading(this, id);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.HomeTabAdapter;
+import app.ui.adapter.TabAdapter;
 
 import base.TitledPagerAdapter;
 
@@ -22,12 +22,12 @@ import java.util.Objects;
  * Two tabs, in progress and completed, each backed by a list fragment. The tab strip and the pager
  * follow each other in both directions.
  */
-public final class HomeInstrumentFragment extends AppVBFragment<HomeActivity, HomeInstrumentFragmentBinding> implements HomeTabAdapter.OnTabSelectedListener, ViewPager.OnPageChangeListener {
+public final class HomeInstrumentFragment extends AppVBFragment<HomeActivity, HomeInstrumentFragmentBinding> implements TabAdapter.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     public static final HomeInstrumentFragment.Companion Companion = new HomeInstrumentFragment.Companion();
     private TitledPagerAdapter<AppVBFragment<?, ?>> pagerAdapter;
 
-    private HomeTabAdapter tabAdapter;
+    private TabAdapter tabAdapter;
 
     public static final class Companion {
         public Companion() {
@@ -51,28 +51,28 @@ public final class HomeInstrumentFragment extends AppVBFragment<HomeActivity, Ho
     public void initData() {
         // Tabs are added in the same order as the pager pages, so a tab index always equals its
         // page index.
-        HomeTabAdapter tabAdapterBase = this.tabAdapter;
+        TabAdapter tabAdapterBase = this.tabAdapter;
         if (tabAdapterBase != null) {
-            tabAdapterBase.addTab("进行中");
+            tabAdapterBase.addItem("进行中");
         }
 
-        HomeTabAdapter tabAdapterBase2 = this.tabAdapter;
+        TabAdapter tabAdapterBase2 = this.tabAdapter;
         if (tabAdapterBase2 != null) {
-            tabAdapterBase2.addTab("已完成");
+            tabAdapterBase2.addItem("已完成");
         }
 
-        HomeTabAdapter tabAdapter = this.tabAdapter;
+        TabAdapter tabAdapter = this.tabAdapter;
         if (tabAdapter != null) {
             tabAdapter.setOnTabSelectedListener(this);
         }
 
-        HomeTabAdapter tabAdapter2 = this.tabAdapter;
+        TabAdapter tabAdapter2 = this.tabAdapter;
         if (tabAdapter2 != null) {
             // Counts start at "0" until setTabNumber or setTabNumbers supplies real values.
             tabAdapter2.setTabNumber(0, "0");
         }
 
-        HomeTabAdapter tabAdapter3 = this.tabAdapter;
+        TabAdapter tabAdapter3 = this.tabAdapter;
         if (tabAdapter3 != null) {
             tabAdapter3.setTabNumber(1, "0");
         }
@@ -95,7 +95,7 @@ public final class HomeInstrumentFragment extends AppVBFragment<HomeActivity, Ho
         ((HomeInstrumentFragmentBinding) getBinding()).pager.addOnPageChangeListener(this);
         HomeActivity attachActivity = this.getAttachActivity();
         Objects.requireNonNull(attachActivity);
-        this.tabAdapter = new HomeTabAdapter(attachActivity, 0, false, 6, null);
+        this.tabAdapter = new TabAdapter(attachActivity);
         ((HomeInstrumentFragmentBinding) getBinding()).tabList.setAdapter(this.tabAdapter);
     }
 
@@ -110,7 +110,7 @@ public final class HomeInstrumentFragment extends AppVBFragment<HomeActivity, Ho
      * does nothing.
      */
     public final void setTabNumber(int index, String number) {
-        HomeTabAdapter tabAdapter = this.tabAdapter;
+        TabAdapter tabAdapter = this.tabAdapter;
         if (tabAdapter != null) {
             tabAdapter.setTabNumber(index, number);
         }
@@ -118,7 +118,7 @@ public final class HomeInstrumentFragment extends AppVBFragment<HomeActivity, Ho
     }
 
     public final void setTabNumbers(Map<Integer, String> numbers) {
-        HomeTabAdapter tabAdapter = this.tabAdapter;
+        TabAdapter tabAdapter = this.tabAdapter;
         if (tabAdapter != null) {
             tabAdapter.setTabNumbers(numbers);
         }
@@ -138,7 +138,7 @@ public final class HomeInstrumentFragment extends AppVBFragment<HomeActivity, Ho
             }
         }
 
-        HomeTabAdapter tabAdapter = this.tabAdapter;
+        TabAdapter tabAdapter = this.tabAdapter;
         if (tabAdapter != null) {
             tabAdapter.setOnTabSelectedListener(null);
         }
@@ -156,10 +156,10 @@ public final class HomeInstrumentFragment extends AppVBFragment<HomeActivity, Ho
 
     @Override
     public void onPageSelected(int position) {
-        HomeTabAdapter tabAdapter = this.tabAdapter;
+        TabAdapter tabAdapter = this.tabAdapter;
         if (tabAdapter != null) {
             // Swiping between pages moves the tab highlight to match.
-            tabAdapter.selectTab(position);
+            tabAdapter.setSelectedPosition(position);
         }
     }
 }

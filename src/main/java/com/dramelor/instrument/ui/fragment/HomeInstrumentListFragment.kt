@@ -1,6 +1,6 @@
 package com.dramelor.instrument.ui.fragment
 
-import action.StatusAction
+import action.StatusCallback
 import app.ui.adapter.HomeInstrumentAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  */
 class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentListFragmentBinding>(),
     OnRefreshLoadMoreListener,
-    StatusAction {
+    StatusCallback {
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Retry for the engineer list's error layout. It always reloads from page 1, even after a failed
  * load-more.
  */
-public final class RetryCallback implements StatusLayout.RetryListener {
+public final class RetryCallback implements StatusLayout.OnRetryListener {
     private final HomeEngineerChildListFragment fragment;
 
     public RetryCallback(HomeEngineerChildListFragment homeEngineerChildListFragment) {

@@ -3,7 +3,7 @@ package com.dramelor.instrument.ui.fragment;
 import com.dramelor.instrument.widget.StatusLayout;
 
 // Reloads the first page when retry is tapped on the error layout.
-public final class StatusRetryListener implements StatusLayout.RetryListener {
+public final class StatusRetryListener implements StatusLayout.OnRetryListener {
     public final HomeInstrumentEngineerChildListFragment fragment;
 
     public StatusRetryListener(HomeInstrumentEngineerChildListFragment fragment) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.SelectTypeAdapter;
 
-import dialog.TipPopup;
+import dialog.TipsDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dramelor.instrument.R;
@@ -144,7 +144,7 @@ public final class InfoTypePop extends BottomPopupView {
         if (title == null) {
             Context context = infoTypePop.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            new TipPopup.Builder(context).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择一项").show();
+            new TipsDialog.Builder(context).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择一项").show();
             return;
         }
         // Surrounding whitespace is dropped before posting, so "  Master " is sent as "Master".

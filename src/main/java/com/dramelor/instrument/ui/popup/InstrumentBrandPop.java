@@ -10,7 +10,7 @@ import app.binding.InstrumentBrandPopBinding;
 
 import app.ui.adapter.InstrumentBrandChildAdapter;
 
-import dialog.TipPopup;
+import dialog.TipsDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dramelor.instrument.R;
@@ -212,7 +212,7 @@ public final class InstrumentBrandPop extends BottomPopupView {
         if (arrayList.size() == 0) {
             Context context = instrumentBrandPop.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            new TipPopup.Builder(context).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择一项").show();
+            new TipsDialog.Builder(context).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择一项").show();
             return;
         }
         LiveEventBus.get("InstrumentBrand").post(arrayList);

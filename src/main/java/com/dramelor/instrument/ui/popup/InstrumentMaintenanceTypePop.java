@@ -10,7 +10,7 @@ import app.binding.MaintenanceTypePopBinding;
 
 import app.ui.adapter.InstrumentMaintenanceTypeAdapter;
 
-import dialog.TipPopup;
+import dialog.TipsDialog;
 
 import com.dramelor.instrument.http.api.ConfigurationInfoApi;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -142,7 +142,7 @@ public final class InstrumentMaintenanceTypePop extends BottomPopupView {
         if (arrayList.size() == 0) {
             Context context = instrumentMaintenanceTypePop.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            new TipPopup.Builder(context).setIcon(com.dramelor.instrument.R.mipmap.img_save_warning_log).setMessage("请选择一项").show();
+            new TipsDialog.Builder(context).setIcon(com.dramelor.instrument.R.mipmap.img_save_warning_log).setMessage("请选择一项").show();
             return;
         }
         LiveEventBus.get("InstrumentMaintenanceTypeChild").post(arrayList);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.adapter.InstrumentTypeAdapter;
 import config.ConfigurationManager;
 import app.binding.InstrumentTypePopBinding;
-import dialog.IconTipsDialog;
+import dialog.TipsDialog;
 
 import com.dramelor.instrument.R;
 import com.dramelor.instrument.http.api.ConfigurationInfoApi;
@@ -105,7 +105,7 @@ public final class InstrumentSelectPop extends BottomPopupView {
                     // Only user type 2 is capped, at 4. With four already selected, tapping a
                     // fifth shows the tip and changes no flags.
                     if (UserModel.getInstance().getType() == 2 && tempData.size() == 4) {
-                        new IconTipsDialog.Builder(getContext())
+                        new TipsDialog.Builder(getContext())
                                 .setIcon(R.mipmap.img_save_warning_log)
                                 .setMessage("最多可选择4个")
                                 .show();
