@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import androidx.core.content.ContextCompat
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 
@@ -41,8 +40,7 @@ interface TitleBarCallback : OnTitleBarListener {
      * 设置标题栏的标题
      */
     fun setTitle(@StringRes id: Int) {
-        val titleBar = getTitleBar() ?: return
-        setTitle(titleBar.resources.getString(id))
+        getTitleBar()?.setTitle(id)
     }
 
     fun setTitle(title: CharSequence?) {
@@ -53,8 +51,7 @@ interface TitleBarCallback : OnTitleBarListener {
      * 设置标题栏的左标题
      */
     fun setLeftTitle(@StringRes id: Int) {
-        val titleBar = getTitleBar() ?: return
-        setLeftTitle(titleBar.resources.getString(id))
+        getTitleBar()?.setLeftTitle(id)
     }
 
     fun setLeftTitle(title: CharSequence?) {
@@ -69,8 +66,7 @@ interface TitleBarCallback : OnTitleBarListener {
      * 设置标题栏的右标题
      */
     fun setRightTitle(@StringRes id: Int) {
-        val titleBar = getTitleBar() ?: return
-        setRightTitle(titleBar.resources.getString(id))
+        getTitleBar()?.setRightTitle(id)
     }
 
     fun setRightTitle(title: CharSequence?) {
@@ -85,8 +81,7 @@ interface TitleBarCallback : OnTitleBarListener {
      * 设置标题栏的左图标
      */
     fun setLeftIcon(@DrawableRes id: Int) {
-        val titleBar = getTitleBar() ?: return
-        setLeftIcon(ContextCompat.getDrawable(titleBar.context, id))
+        getTitleBar()?.setLeftIcon(id)
     }
 
     fun setLeftIcon(drawable: Drawable?) {
@@ -101,8 +96,7 @@ interface TitleBarCallback : OnTitleBarListener {
      * 设置标题栏的右图标
      */
     fun setRightIcon(@DrawableRes id: Int) {
-        val titleBar = getTitleBar() ?: return
-        setRightIcon(ContextCompat.getDrawable(titleBar.context, id))
+        getTitleBar()?.setRightIcon(id)
     }
 
     fun setRightIcon(drawable: Drawable?) {
