@@ -1,7 +1,7 @@
 package config
 
 import android.content.Context
-import com.dramelor.instrument.app.AppApplication
+import com.blankj.utilcode.util.Utils
 import com.dramelor.instrument.http.api.ConfigurationInfoApi
 import com.google.gson.Gson
 
@@ -21,7 +21,7 @@ class ConfigurationManager private constructor() {
         fun getInstance(): ConfigurationManager = INSTANCE
     }
 
-    private val preferences = AppApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    private val preferences get() = Utils.getApp().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     private var bean: ConfigurationInfoApi.Bean? = preferences.getString(KEY_BEAN, null)
         ?.let { Gson().fromJson(it, ConfigurationInfoApi.Bean::class.java) }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Process;
 import android.util.Log;
 
+import com.blankj.utilcode.util.Utils;
 import com.dramelor.instrument.http.model.UserModel;
 import com.dramelor.instrument.ui.activity.RestartActivity;
 import com.hjq.http.EasyConfig;
@@ -19,16 +20,10 @@ import okhttp3.OkHttpClient;
  */
 public final class AppApplication extends Application {
 
-    private static AppApplication instance;
-
-    public static AppApplication getInstance() {
-        return instance;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = this;
+        Utils.init(this);
         ToastUtils.init(this);
         ActivityManager.Companion.getInstance().register(this);
 

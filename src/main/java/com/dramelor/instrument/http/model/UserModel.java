@@ -3,7 +3,7 @@ package com.dramelor.instrument.http.model;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.dramelor.instrument.app.AppApplication;
+import com.blankj.utilcode.util.Utils;
 import com.dramelor.instrument.http.api.LoginApi;
 
 /**
@@ -19,28 +19,22 @@ public final class UserModel {
     private static final String KEY_TYPE = "type";
     private static final String KEY_CITY = "city";
 
-    private static volatile UserModel instance;
+    private static final UserModel INSTANCE = new UserModel();
 
-    private final SharedPreferences preferences;
-
-    private UserModel(Context context) {
-        preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    private UserModel() {
     }
 
     public static UserModel getInstance() {
-        if (instance == null) {
-            synchronized (UserModel.class) {
-                if (instance == null) {
-                    instance = new UserModel(AppApplication.getInstance());
-                }
-            }
-        }
-        return instance;
+        return INSTANCE;
+    }
+
+    private SharedPreferences preferences() {
+        return Utils.getApp().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /** 登录成功后保存用户信息 */
     public void save(LoginApi.Bean bean) {
-        preferences.edit()
+        preferences().edit()
                 .putString(KEY_TOKEN, bean.getLogin_token())
                 .putInt(KEY_ID, bean.getId())
                 .putInt(KEY_TYPE, bean.getType())
@@ -49,11 +43,11 @@ public final class UserModel {
 
     /** 登录令牌, 未登录时为空字符串 */
     public String getToken() {
-        return preferences.getString(KEY_TOKEN, "");
+        return preferences().getString(KEY_TOKEN, "");
     }
 
     public int getId() {
-        return preferences.getInt(KEY_ID, 0);
+        return preferences().getInt(KEY_ID, 0);
     }
 
     public int getUserId() {
@@ -61,11 +55,11 @@ public final class UserModel {
     }
 
     public int getIdentity() {
-        return preferences.getInt(KEY_TYPE, 0);
+        return preferences().getInt(KEY_TYPE, 0);
     }
 
     public void setIdentity(int identity) {
-        preferences.edit().putInt(KEY_TYPE, identity).apply();
+        preferences().edit().putInt(KEY_TYPE, identity).apply();
     }
 
     public int getUserType() {
@@ -77,11 +71,11 @@ public final class UserModel {
     }
 
     public String getCity() {
-        return preferences.getString(KEY_CITY, "");
+        return preferences().getString(KEY_CITY, "");
     }
 
     public void setCity(String city) {
-        preferences.edit().putString(KEY_CITY, city).apply();
+        preferences().edit().putString(KEY_CITY, city).apply();
     }
 
     /** 注销账号后清除本地用户 */
@@ -91,6 +85,6 @@ public final class UserModel {
 
     /** 退出登录: 清除令牌和用户信息 */
     public void clearUserInfo() {
-        preferences.edit().clear().apply();
+        preferences().edit().clear().apply();
     }
 }
