@@ -27,39 +27,39 @@ public final class LoginPhoneBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ClearEditText etLoginPhone;
+    public final ClearEditText phoneEdit;
 
     @NonNull
     public final ImageView imgCodeRight;
 
     @NonNull
-    public final AppCompatImageView imgSelectCheckbox;
+    public final AppCompatImageView selectCheckbox;
 
     @NonNull
-    public final LinearLayout llAgreement;
+    public final LinearLayout agreementLayout;
 
     @NonNull
     public final LinearLayout llLoginBody;
 
     @NonNull
-    public final LinearLayout llPhotoCode;
+    public final LinearLayout photoCodeLayout;
 
     @NonNull
-    public final Toolbar tbTop;
+    public final Toolbar toolbar;
 
     @NonNull
-    public final TextView tvAgreement;
+    public final TextView agreementText;
 
     public LoginPhoneBinding(@NonNull LinearLayout rootView, @NonNull ClearEditText etLoginPhone, @NonNull ImageView imgCodeRight, @NonNull AppCompatImageView imgSelectCheckbox, @NonNull LinearLayout llAgreement, @NonNull LinearLayout llLoginBody, @NonNull LinearLayout llPhotoCode, @NonNull Toolbar tbTop, @NonNull TextView tvAgreement) {
         this.rootView = rootView;
-        this.etLoginPhone = etLoginPhone;
+        this.phoneEdit = etLoginPhone;
         this.imgCodeRight = imgCodeRight;
-        this.imgSelectCheckbox = imgSelectCheckbox;
-        this.llAgreement = llAgreement;
+        this.selectCheckbox = imgSelectCheckbox;
+        this.agreementLayout = llAgreement;
         this.llLoginBody = llLoginBody;
-        this.llPhotoCode = llPhotoCode;
-        this.tbTop = tbTop;
-        this.tvAgreement = tvAgreement;
+        this.photoCodeLayout = llPhotoCode;
+        this.toolbar = tbTop;
+        this.agreementText = tvAgreement;
     }
 
     @NonNull

@@ -62,6 +62,11 @@ public final class HomeActivity extends AppVBActivity<HomeActivityBinding>
 
     public static final Companion Companion = new Companion();
 
+    /** The form Kotlin callers use: the home of the signed-in user's identity. */
+    public static void startFragment(Context context) {
+        Companion.start(context);
+    }
+
     public static final class Companion {
 
         /**

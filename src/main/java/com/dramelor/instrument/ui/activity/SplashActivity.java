@@ -75,7 +75,7 @@ public final class SplashActivity extends AppVBActivity<ActivitySplashBinding> {
             public void onFinish() {
                 // 已有登录令牌则进入首页，否则进入引导页
                 if (UserModel.getInstance().getToken().length() > 0) {
-                    HomeActivity.Companion.startWithDefaults(HomeActivity.Companion, SplashActivity.this, null, 2, null);
+                    HomeActivity.Companion.start(SplashActivity.this);
                 } else {
                     startActivity(OpenAppActivity.class);
                 }

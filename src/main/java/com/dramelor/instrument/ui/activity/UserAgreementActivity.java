@@ -27,6 +27,11 @@ public final class UserAgreementActivity extends AppVBActivity<UserAgreementBind
 
     public static final Companion Companion = new Companion();
 
+    /** The form Kotlin callers use. */
+    public static void start(Context context, int type) {
+        Companion.start(context, type);
+    }
+
     public static final class Companion {
 
         public Companion() {

@@ -194,8 +194,8 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                     try {
                         val data = EasyHttp.post(this@UserFeedbackActivity)
                             .api(UserFeedbackApi().apply {
-                                content = binding.contentEditText.text.toString()
-                                image = imgs
+                                setContent(binding.contentEditText.text.toString())
+                                setImage(imgs)
                             })
                             .execute(object : ResponseClass<HttpData<UserFeedbackApi.Bean>>() {})
                         withContext(Dispatchers.Main) {
