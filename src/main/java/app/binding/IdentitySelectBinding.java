@@ -26,42 +26,42 @@ public final class IdentitySelectBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final SubmitButton btnNext;
+    public final SubmitButton nextButton;
 
     @NonNull
     public final ImageView imgCustomer;
 
     @NonNull
-    public final ImageView imgCustomerSelect;
+    public final ImageView customerSelectImage;
 
     @NonNull
     public final ImageView imgEngineer;
 
     @NonNull
-    public final ImageView imgEngineerSelect;
+    public final ImageView engineerSelectImage;
 
     @NonNull
-    public final LinearLayout llCustomer;
+    public final LinearLayout customerLayout;
 
     @NonNull
-    public final LinearLayout llEngineer;
+    public final LinearLayout engineerLayout;
 
     @NonNull
-    public final Toolbar tbTop;
+    public final Toolbar toolbar;
 
     @NonNull
     public final TextView tvYzmsjh;
 
     public IdentitySelectBinding(@NonNull LinearLayout rootView, @NonNull SubmitButton btnNext, @NonNull ImageView imgCustomer, @NonNull ImageView imgCustomerSelect, @NonNull ImageView imgEngineer, @NonNull ImageView imgEngineerSelect, @NonNull LinearLayout llCustomer, @NonNull LinearLayout llEngineer, @NonNull Toolbar tbTop, @NonNull TextView tvYzmsjh) {
         this.rootView = rootView;
-        this.btnNext = btnNext;
+        this.nextButton = btnNext;
         this.imgCustomer = imgCustomer;
-        this.imgCustomerSelect = imgCustomerSelect;
+        this.customerSelectImage = imgCustomerSelect;
         this.imgEngineer = imgEngineer;
-        this.imgEngineerSelect = imgEngineerSelect;
-        this.llCustomer = llCustomer;
-        this.llEngineer = llEngineer;
-        this.tbTop = tbTop;
+        this.engineerSelectImage = imgEngineerSelect;
+        this.customerLayout = llCustomer;
+        this.engineerLayout = llEngineer;
+        this.toolbar = tbTop;
         this.tvYzmsjh = tvYzmsjh;
     }
 

@@ -32,28 +32,28 @@ public final class InputUseInfoBinding implements ViewBinding { //实现ViewBind
   //以下成员变量对应布局文件中的各控件
 
   @NonNull
-  public final SubmitButton btnNext;
+  public final SubmitButton btnSubmit;
 
   @NonNull
   public final FrameLayout flPortrait;
 
   @NonNull
-  public final ImageView imgExchange;
+  public final ImageView ivAvatarEdit;
 
   @NonNull
-  public final ImageView imgPortrait;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final LinearLayout llAcademicQualification;
+  public final LinearLayout llEducation;
 
   @NonNull
-  public final LinearLayout llConcernInstrumentTypes;
+  public final LinearLayout llHeaderRow;
 
   @NonNull
-  public final LinearLayout llCustomer;
+  public final LinearLayout llPersonalInfo;
 
   @NonNull
-  public final LinearLayout llEngineer;
+  public final LinearLayout llOrganizationInfo;
 
   @NonNull
   public final LinearLayout llIdentity;
@@ -62,46 +62,46 @@ public final class InputUseInfoBinding implements ViewBinding { //实现ViewBind
   public final LinearLayout llLoginBody;
 
   @NonNull
-  public final LinearLayout llNatureUnit;
+  public final LinearLayout llEmployer;
 
   @NonNull
   public final LinearLayout llNickname;
 
   @NonNull
-  public final LinearLayout llSkilledMaintenance;
+  public final LinearLayout llFooterRow;
 
   @NonNull
-  public final LinearLayout llWorkExperience;
+  public final LinearLayout llExperience;
 
   @NonNull
-  public final RecyclerView rvConcernInstrumentTypes;
+  public final RecyclerView rvPersonalInstrument;
 
   @NonNull
-  public final RecyclerView rvSkilledMaintenance;
+  public final RecyclerView rvOrganizationInstrument;
 
   @NonNull
-  public final Toolbar tbTop;
+  public final Toolbar titleBar;
 
   @NonNull
-  public final TextView tvAcademicQualification;
+  public final TextView tvEducation;
 
   @NonNull
-  public final TextView tvAddEditSkilledMaintenance;
+  public final TextView tvOrganizationInstrument;
 
   @NonNull
-  public final TextView tvAddEditTypes;
+  public final TextView tvPersonalInstrument;
 
   @NonNull
   public final TextView tvIdentity;
 
   @NonNull
-  public final TextView tvNatureUnit;
+  public final TextView tvEmployer;
 
   @NonNull
   public final TextView tvNickname;
 
   @NonNull
-  public final TextView tvWorkExperience;
+  public final TextView tvExperience;
 
   /**
    * Stores the references as given and checks nothing. Only bind verifies that every view exists,
@@ -121,30 +121,30 @@ public final class InputUseInfoBinding implements ViewBinding { //实现ViewBind
       @NonNull TextView tvNatureUnit, @NonNull TextView tvNickname,
       @NonNull TextView tvWorkExperience) {
     this.rootView = rootView;
-    this.btnNext = btnNext;
+    this.btnSubmit = btnNext;
     this.flPortrait = flPortrait;
-    this.imgExchange = imgExchange;
-    this.imgPortrait = imgPortrait;
-    this.llAcademicQualification = llAcademicQualification;
-    this.llConcernInstrumentTypes = llConcernInstrumentTypes;
-    this.llCustomer = llCustomer;
-    this.llEngineer = llEngineer;
+    this.ivAvatarEdit = imgExchange;
+    this.ivAvatar = imgPortrait;
+    this.llEducation = llAcademicQualification;
+    this.llHeaderRow = llConcernInstrumentTypes;
+    this.llPersonalInfo = llCustomer;
+    this.llOrganizationInfo = llEngineer;
     this.llIdentity = llIdentity;
     this.llLoginBody = llLoginBody;
-    this.llNatureUnit = llNatureUnit;
+    this.llEmployer = llNatureUnit;
     this.llNickname = llNickname;
-    this.llSkilledMaintenance = llSkilledMaintenance;
-    this.llWorkExperience = llWorkExperience;
-    this.rvConcernInstrumentTypes = rvConcernInstrumentTypes;
-    this.rvSkilledMaintenance = rvSkilledMaintenance;
-    this.tbTop = tbTop;
-    this.tvAcademicQualification = tvAcademicQualification;
-    this.tvAddEditSkilledMaintenance = tvAddEditSkilledMaintenance;
-    this.tvAddEditTypes = tvAddEditTypes;
+    this.llFooterRow = llSkilledMaintenance;
+    this.llExperience = llWorkExperience;
+    this.rvPersonalInstrument = rvConcernInstrumentTypes;
+    this.rvOrganizationInstrument = rvSkilledMaintenance;
+    this.titleBar = tbTop;
+    this.tvEducation = tvAcademicQualification;
+    this.tvOrganizationInstrument = tvAddEditSkilledMaintenance;
+    this.tvPersonalInstrument = tvAddEditTypes;
     this.tvIdentity = tvIdentity;
-    this.tvNatureUnit = tvNatureUnit;
+    this.tvEmployer = tvNatureUnit;
     this.tvNickname = tvNickname;
-    this.tvWorkExperience = tvWorkExperience;
+    this.tvExperience = tvWorkExperience;
   }
 
   @Override

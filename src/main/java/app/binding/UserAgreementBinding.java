@@ -29,12 +29,12 @@ public final class UserAgreementBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final TextView tvUserAgreement;
+  public final TextView contentText;
 
   public UserAgreementBinding(@NonNull LinearLayout root,
       @NonNull TextView tvUserAgreement) {
     this.root = root;
-    this.tvUserAgreement = tvUserAgreement;
+    this.contentText = tvUserAgreement;
   }
 
   @Override
