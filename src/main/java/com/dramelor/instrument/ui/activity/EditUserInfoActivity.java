@@ -700,15 +700,15 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
     private void cropImageFile(File file) {
         // The crop result is passed to processImageFromUri as both the content Uri and a File. The
         // Uri is used for reading and the File is kept for deletion after upload.
-        ImageCropActivity.Companion.start(this, file, 1, 1, new ImageCropActivity.ImageCropListener() {
+        ImageCropActivity.Companion.start(this, file, 1, 1, new ImageCropActivity.CropListener() {
             @Override
             @RequiresApi(26)
-            public void onDetailsReady(String details) {
+            public void onError(String details) {
             }
 
             @Override
             @RequiresApi(26)
-            public void onFileSelected(Uri fileUri, String fileName) {
+            public void onSuccess(Uri fileUri, String fileName) {
                 File cropFile;
                 // On API 29 and up the Uri is wrapped as a FileContentResolver and not turned into
                 // a path.
@@ -728,7 +728,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
 
             @Override
             public void onCancel() {
-                ImageCropActivity.ImageCropListener.DefaultImpls.onCancel(this);
+                ImageCropActivity.CropListener.DefaultImpls.onCancel(this);
             }
         });
     }

@@ -191,17 +191,17 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
 
         if (view == getBinding().ivAvatar || view == getBinding().ivAvatarEdit) {
             // Limited to one image, so data.get(0) is the only entry.
-            ImageSelectActivity.Companion.select(this, "APP需要访问手机的相册与视频的权限，用于获取用户头像，是否允许?", 1, new ImageSelectActivity.SelectListener() {
+            ImageSelectActivity.Companion.start(this, "APP需要访问手机的相册与视频的权限，用于获取用户头像，是否允许?", 1, new ImageSelectActivity.ImageSelectListener() {
                 @RequiresApi(api = Build.VERSION_CODES.O)
                 @Override
-                public void onSelected(@NonNull List<String> data) {
+                public void onImagesSelected(@NonNull List<String> data) {
                     // Cropped at a 1:1 aspect ratio for the circular avatar.
                     cropImageFile(new File(data.get(0)));
                 }
 
                 @Override
                 public void onCancel() {
-                    ImageSelectActivity.SelectListener.DefaultImpls.onCancel(this);
+                    ImageSelectActivity.ImageSelectListener.DefaultImpls.onCancel(this);
                 }
             });
         }

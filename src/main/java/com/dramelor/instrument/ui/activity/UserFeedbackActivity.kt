@@ -67,9 +67,9 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                 // The limit passed is the free slots: three minus the real photos. For example,
                 // one photo plus the placeholder gives size 2, so 3 - (2 - 1) = 2 more may be
                 // picked.
-                ImageSelectActivity.start(this@UserFeedbackActivity, "APP需要访问手机的相册与视频的权限，用于用户反馈，是否允许?", 3 - (if (imgSelectData.contains("emptyImg")) imgSelectData.size - 1 else imgSelectData.size), object : ImageSelectActivity.ImageSelectCallback {
+                ImageSelectActivity.start(this@UserFeedbackActivity, "APP需要访问手机的相册与视频的权限，用于用户反馈，是否允许?", 3 - (if (imgSelectData.contains("emptyImg")) imgSelectData.size - 1 else imgSelectData.size), object : ImageSelectActivity.ImageSelectListener {
                     @RequiresApi(Build.VERSION_CODES.O)
-                    override fun onSelected(data: List<String>) {
+                    override fun onImagesSelected(data: List<String>) {
                         val indexOf = imgSelectData.indexOf("emptyImg")
                         if (indexOf != -1) {
                             // New paths go in front of the placeholder so it stays the last item,
