@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dramelor.instrument.http.api.LoginApi;
+import com.dramelor.instrument.http.model.UserModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -159,6 +161,13 @@ public abstract class AppTestCase {
         profile.addProperty("nickname", nickname);
         profile.addProperty("type", type);
         call("POST", "api/v1/user/perfect/index", token, profile.toString(), true);
+        return token;
+    }
+
+    /** Signs a phone up on the server, then saves it in the app as the login screen does; answers its token. */
+    protected static String signIn(String phone, int type, String nickname) throws IOException {
+        String token = signUp(phone, type, nickname);
+        UserModel.getInstance().save(new LoginApi.Bean("", server.user(phone).id, 0, token, nickname, "1", type));
         return token;
     }
 }
