@@ -141,7 +141,7 @@ public final class VersionUpdateApi implements IRequestApi {
         }
 
         @NonNull
-        public final String getApk_src() {
+        public final String getApkSource() {
             return this.apk_src;
         }
 
@@ -151,7 +151,7 @@ public final class VersionUpdateApi implements IRequestApi {
         }
 
         @NonNull
-        public final Info getInfo() {
+        public final Info getInfoObject() {
             return this.info;
         }
 
@@ -164,11 +164,7 @@ public final class VersionUpdateApi implements IRequestApi {
             return (((this.info.hashCode() + HashCodes.accumulate(this.h5_src, this.apk_src.hashCode() * 31, 31)) * 31) + this.is_update) * 31 + this.update_type;
         }
 
-        /**
-         * Named without get, unlike the other accessors; callers use is_update() and
-         * update_type().
-         */
-        public final int is_update() {
+        public final int getIsUpdateFlag() {
             return this.is_update;
         }
 
@@ -294,7 +290,7 @@ public final class VersionUpdateApi implements IRequestApi {
         }
 
         @NonNull
-        public final String getNote() {
+        public final String getUpdateInfo() {
             return this.note;
         }
 
@@ -304,7 +300,7 @@ public final class VersionUpdateApi implements IRequestApi {
         }
 
         @NonNull
-        public final String getVersion() {
+        public final String getVersionName() {
             return this.version;
         }
 

@@ -84,7 +84,7 @@ public final class HomeInstrumentFragment extends AppVBFragment<HomeActivity, Ho
         this.pagerAdapter = new TitledPagerAdapter<>(this);
         TitledPagerAdapter<AppVBFragment<?, ?>> titledPagerAdapter = this.pagerAdapter;
         Objects.requireNonNull(titledPagerAdapter);
-        HomeInstrumentListFragment.HomeInstrumentListFragmentFactory fragmentFactory = HomeInstrumentListFragment.Companion;
+        HomeInstrumentListFragment.Companion fragmentFactory = HomeInstrumentListFragment.Companion;
         // Argument 1 selects the in-progress list and 2 the completed one; their order must match
         // the tab order.
         titledPagerAdapter.addPage(fragmentFactory.newInstance(1), "进行中");
