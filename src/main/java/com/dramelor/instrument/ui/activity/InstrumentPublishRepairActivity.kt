@@ -83,7 +83,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
         else{
             binding.btnNext.isEnabled = false
         }
-        if (binding.tvInstrumentType.text.toString().isNotEmpty() ||  photoSize > 0&&binding.tvInstrumentClassification.text.toString().isNotEmpty()
+        if (binding.tvInstrumentType.text.toString().isNotEmpty() ||  photoSize > 0||binding.tvInstrumentClassification.text.toString().isNotEmpty()
             || binding.tvEmployingOrganization.text.toString().isNotEmpty()  || binding.cetContent.text.toString().isNotEmpty() || telType > 0 ){
             userEditInfo = true
         }
@@ -172,7 +172,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
         // to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                imgAdapter.data
+                imgAdapter.data.toMutableList()
                     .takeIf { it.isNotEmpty() } // 过滤空列表
                     ?.let { safeList ->
                         // 去掉占位的添加按钮
@@ -229,9 +229,8 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                                     TipsDialog.Builder(this@InstrumentPublishRepairActivity)
                                         .setIcon(R.mipmap.img_save_success_log)
                                         .setMessage("提交成功")
+                                        .addOnDismissListener { finish() }
                                         .show()
-                                    // The page closes right after the success dialog is shown.
-                                    finish()
                                 }
                                 else -> {
                                     binding.btnNext.reset(500)
@@ -266,7 +265,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
         LiveEventBus.get<InstrumentTypeEvent>("SelectInstrumentType").observe(this){
             // The event type tells which field was picked: 1 is the first-level category, 2 the
             // second-level category, 3 the employing organisation.
-            when(it.type){
+            when(it?.type){
                 1 -> {
                     instrumentTypeId = it.id
                     binding.tvInstrumentType.text = it.title
@@ -276,7 +275,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                     // ID goes back to 0, and the label goes back to the "请选择" prompt and its grey
                     // style.
                     instrumentClassificationId = 0//1级分类如果改变掉,则2级分类ID为0说明没有选择
-                    binding.tvInstrumentClassification.text = "请选择"
+                    binding.tvInstrumentClassification.text = ""
                     binding.tvInstrumentClassification.setTextColor(resources.getColor(R.color.color_A1A1AA))
                     binding.tvInstrumentClassification.setBackgroundResource(R.drawable.btn_tran_shap)
                 }
@@ -369,7 +368,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                     imgListData.removeLast()
                 }
                 listdata.addAll(imgListData)
-                ImagePreviewActivity.start(this,listdata,listdata.size - 1)
+                ImagePreviewActivity.start(this,listdata,position)
             }
         }
 
@@ -453,6 +452,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                     binding.tvContactInformation.setTextColor(resources.getColor(item.textColorId))
                     binding.tvContactInformation.setBackgroundResource(item.selectTextBackgroundId)
                     canSubmit()
+                    instrumentPhotoTypeAdapter.notifyDataSetChanged()
                 }else{
                     val popupView =   XPopup.Builder(this@InstrumentPublishRepairActivity)
                         .dismissOnTouchOutside(true)//是否开启触摸外部取消
@@ -477,6 +477,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                                         binding.tvContactInformation.setTextColor(resources.getColor(item.textColorId))
                                         binding.tvContactInformation.setBackgroundResource(item.selectTextBackgroundId)
                                         canSubmit()
+                                        instrumentPhotoTypeAdapter.notifyDataSetChanged()
                                         hideKeyboard(currentFocus)
                                         popupView?.dismiss()
                                 }

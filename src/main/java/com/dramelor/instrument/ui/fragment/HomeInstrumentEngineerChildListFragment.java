@@ -162,7 +162,7 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
         ((HomeEngineerChildListBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((HomeEngineerChildListBinding) getBinding()).recyclerView.setAdapter(this.homeInstrumentEngineerItemAdapter);
         this.homeInstrumentEngineerItemAdapter.addChildClickViewIds(R.id.img_avatar, R.id.cl_user_info);
-        this.homeInstrumentEngineerItemAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+        this.homeInstrumentEngineerItemAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             InstrumentEngineerHomePageListApi.Lists lists = (InstrumentEngineerHomePageListApi.Lists) this.homeInstrumentEngineerItemAdapter.getItem(position);
             // Only the avatar or the user-info block opens the profile. Taps elsewhere on the row
             // do nothing.
@@ -244,9 +244,10 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
                         } else {
                             homeInstrumentEngineerChildListFragment.getBinding().statusLayout.showContent();
                             InstrumentEngineerAdapter instrumentEngineerAdapter = homeInstrumentEngineerChildListFragment.homeInstrumentEngineerItemAdapter;
-                            instrumentEngineerAdapter.addData(new ArrayList<>(bean.getListsAlt()));
+                            instrumentEngineerAdapter.setList(new ArrayList<>(bean.getListsAlt()));
+                            homeInstrumentEngineerChildListFragment.getBinding().refreshLayout.setEnableLoadMore(true);
                             if (bean.getListsAlt().size() < homeInstrumentEngineerChildListFragment.pageSize) {
-                                homeInstrumentEngineerChildListFragment.getBinding().refreshLayout.setEnableLoadMore(true);
+                                homeInstrumentEngineerChildListFragment.getBinding().refreshLayout.setEnableLoadMore(false);
                             }
                             // A full page of 10 means more may follow, so the next load-more asks
                             // for page 2.
@@ -261,13 +262,13 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
                     homeInstrumentEngineerChildListFragment.getBinding().refreshLayout.finishLoadMore();
                     List<InstrumentEngineerHomePageListApi.Lists> allData = bean.getListsAlt();
                     InstrumentEngineerAdapter adapter = homeInstrumentEngineerChildListFragment.homeInstrumentEngineerItemAdapter;
-                    // setList replaces the adapter's contents with this page's items.
-                    adapter.setList(allData);
+                    // addData appends this page's items after the ones already shown.
+                    adapter.addData(allData);
                     // For example, 10 items advance the page, while 7 items leave it where it is.
                     if (bean.getListsAlt().size() >= homeInstrumentEngineerChildListFragment.pageSize) {
                         homeInstrumentEngineerChildListFragment.page++;
                     } else {
-                        homeInstrumentEngineerChildListFragment.getBinding().refreshLayout.setEnableLoadMore(true);
+                        homeInstrumentEngineerChildListFragment.getBinding().refreshLayout.setEnableLoadMore(false);
                     }
                 }
             }

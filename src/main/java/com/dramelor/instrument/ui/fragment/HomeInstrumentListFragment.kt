@@ -132,6 +132,7 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
                             // An empty result shows the empty state. For type 1 with userType 1,
                             // its action opens the publish repair screen instead.
                             if (resultData.totalValue == 0) {
+                                binding.rlStatusRefresh.finishRefresh()
                                 if (getInt(INTENT_KEY_IN_TYPE) == 1 && UserModel.getInstance()
                                         .userType == 1
                                 ) {
@@ -144,6 +145,7 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
                                     binding.hlStatusHint.hide()
                                     // Refresh replaces the adapter contents rather than appending.
                                     homeInstrumentItemAdapter.setNewInstance(resultData.listsAlt.toMutableList())
+                                    binding.rlStatusRefresh.setNoMoreData(false)
                                     if (resultData.listsAlt.size < pageSize) {
                                         binding.rlStatusRefresh.setNoMoreData(true)
                                     }
@@ -173,6 +175,8 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
 
                 override fun onHttpFail(throwable: Throwable?) {
                     // The retry action reloads from page 1, not from the page that failed.
+                    binding.rlStatusRefresh.finishRefresh()
+                    binding.rlStatusRefresh.finishLoadMore()
                     showInstrumentErrorLayout(RetryLoadListener(this@HomeInstrumentListFragment))
                 }
             })
