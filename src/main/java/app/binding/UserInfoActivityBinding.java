@@ -27,70 +27,70 @@ public final class UserInfoActivityBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView ivAvatar;
 
     @NonNull
-    public final ImageView followImage;
+    public final ImageView ivFollow;
 
     @NonNull
-    public final LinearLayout followLayout;
+    public final LinearLayout followBar;
 
     @NonNull
-    public final LinearLayout followButtonLayout;
+    public final LinearLayout followButton;
 
     @NonNull
-    public final LinearLayout ratingInfoLayout;
+    public final LinearLayout evaluationLayout;
 
     @NonNull
-    public final LinearLayout wantToRateLayout;
+    public final LinearLayout rateButton;
 
     @NonNull
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final RecyclerView albumList;
+    public final RecyclerView rvAlbum;
 
     @NonNull
-    public final RecyclerView followedBrandsList;
+    public final RecyclerView rvInstrumentBrand;
 
     @NonNull
-    public final RecyclerView instrumentsConcernList;
+    public final RecyclerView rvInstrumentConcern;
 
     @NonNull
-    public final RecyclerView ratingList;
+    public final RecyclerView rvEvaluation;
 
     @NonNull
-    public final Toolbar titleToolbar;
+    public final Toolbar titleBar;
 
     @NonNull
-    public final TextView albumTitleText;
+    public final TextView albumTitle;
 
     @NonNull
-    public final TextView attributeText;
+    public final TextView tvInfo;
 
     @NonNull
-    public final TextView backText;
+    public final TextView back;
 
     @NonNull
-    public final TextView briefIntroText;
+    public final TextView tvIntro;
 
     @NonNull
-    public final TextView emptyAlbumText;
+    public final TextView tvAlbumEmpty;
 
     @NonNull
-    public final TextView followText;
+    public final TextView tvFollow;
 
     @NonNull
-    public final TextView followedBrandsTitleText;
+    public final TextView brandTitle;
 
     @NonNull
-    public final TextView instrumentsConcernTitleText;
+    public final TextView tvConcernTitle;
 
     @NonNull
-    public final TextView nicknameText;
+    public final TextView tvNickname;
 
     @NonNull
-    public final TextView ratingText;
+    public final TextView tvScore;
 
     /**
      * All 23 arguments are positional, with ten TextViews, four RecyclerViews, four LinearLayouts
@@ -99,28 +99,28 @@ public final class UserInfoActivityBinding implements ViewBinding {
      */
     public UserInfoActivityBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView avatarImage, @NonNull ImageView followImage, @NonNull LinearLayout followLayout, @NonNull LinearLayout followButtonLayout, @NonNull LinearLayout ratingInfoLayout, @NonNull LinearLayout wantToRateLayout, @NonNull NestedScrollView scrollView, @NonNull RecyclerView albumList, @NonNull RecyclerView followedBrandsList, @NonNull RecyclerView instrumentsConcernList, @NonNull RecyclerView ratingList, @NonNull Toolbar titleToolbar, @NonNull TextView albumTitleText, @NonNull TextView attributeText, @NonNull TextView backText, @NonNull TextView briefIntroText, @NonNull TextView emptyAlbumText, @NonNull TextView followText, @NonNull TextView followedBrandsTitleText, @NonNull TextView instrumentsConcernTitleText, @NonNull TextView nicknameText, @NonNull TextView ratingText) {
         this.rootLayout = rootLayout;
-        this.avatarImage = avatarImage;
-        this.followImage = followImage;
-        this.followLayout = followLayout;
-        this.followButtonLayout = followButtonLayout;
-        this.ratingInfoLayout = ratingInfoLayout;
-        this.wantToRateLayout = wantToRateLayout;
+        this.ivAvatar = avatarImage;
+        this.ivFollow = followImage;
+        this.followBar = followLayout;
+        this.followButton = followButtonLayout;
+        this.evaluationLayout = ratingInfoLayout;
+        this.rateButton = wantToRateLayout;
         this.scrollView = scrollView;
-        this.albumList = albumList;
-        this.followedBrandsList = followedBrandsList;
-        this.instrumentsConcernList = instrumentsConcernList;
-        this.ratingList = ratingList;
-        this.titleToolbar = titleToolbar;
-        this.albumTitleText = albumTitleText;
-        this.attributeText = attributeText;
-        this.backText = backText;
-        this.briefIntroText = briefIntroText;
-        this.emptyAlbumText = emptyAlbumText;
-        this.followText = followText;
-        this.followedBrandsTitleText = followedBrandsTitleText;
-        this.instrumentsConcernTitleText = instrumentsConcernTitleText;
-        this.nicknameText = nicknameText;
-        this.ratingText = ratingText;
+        this.rvAlbum = albumList;
+        this.rvInstrumentBrand = followedBrandsList;
+        this.rvInstrumentConcern = instrumentsConcernList;
+        this.rvEvaluation = ratingList;
+        this.titleBar = titleToolbar;
+        this.albumTitle = albumTitleText;
+        this.tvInfo = attributeText;
+        this.back = backText;
+        this.tvIntro = briefIntroText;
+        this.tvAlbumEmpty = emptyAlbumText;
+        this.tvFollow = followText;
+        this.brandTitle = followedBrandsTitleText;
+        this.tvConcernTitle = instrumentsConcernTitleText;
+        this.tvNickname = nicknameText;
+        this.tvScore = ratingText;
     }
 
     @Override

@@ -476,7 +476,7 @@ public final class EngineerHomePageListApi implements IRequestApi {
             return this.nickname;
         }
 
-        public final int getUid() {
+        public final int getId() {
             return this.uid;
         }
 

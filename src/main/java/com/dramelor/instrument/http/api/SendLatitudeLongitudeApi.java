@@ -27,7 +27,7 @@ public final class SendLatitudeLongitudeApi implements IRequestApi {
     }
 
     @NonNull
-    public final SendLatitudeLongitudeApi setLong_(@NonNull String long_) {
+    public final SendLatitudeLongitudeApi setLong(@NonNull String long_) {
         Intrinsics.checkNotNullParameter(long_, "long");
         this.long_ = long_;
         return this;

@@ -92,7 +92,7 @@ public final class UserFollowAndUnfollowApi implements IRequestApi {
             return this.fans;
         }
 
-        public final int getIs_like() {
+        public final int getFollowStatus() {
             return this.is_like;
         }
 

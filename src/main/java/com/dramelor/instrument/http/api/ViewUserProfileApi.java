@@ -103,7 +103,7 @@ public final class ViewUserProfileApi implements IRequestApi {
             return this.shenfen;
         }
 
-        public final int getType() {
+        public final int getUserType() {
             return this.type;
         }
 
@@ -302,11 +302,11 @@ public final class ViewUserProfileApi implements IRequestApi {
             return new Bean(albumBeans, avatar, bio, danwei, guanzhu, is_like, jinyan, nickname, pinfen, pinpai, shenfen, type, uid, xueli, yiqi, yiqiMin);
         }
 
-        public final @Nullable List<EditUserInformationApi.AlbumBean> getAblum() {
+        public final @Nullable List<EditUserInformationApi.AlbumBean> getAblumAlias() {
             return this.ablum;
         }
 
-        public final @NotNull String getAvatar() {
+        public final @NotNull String getAvatarAlias() {
             return this.avatar;
         }
 
@@ -321,11 +321,11 @@ public final class ViewUserProfileApi implements IRequestApi {
                     .toString();
         }
 
-        public final @Nullable String getBio() {
+        public final @Nullable String getBioAlias() {
             return this.bio;
         }
 
-        public final @NotNull String getDanwei() {
+        public final @NotNull String getDanweiAlias() {
             return this.danwei;
         }
 
@@ -333,15 +333,15 @@ public final class ViewUserProfileApi implements IRequestApi {
             return this.guanzhu;
         }
 
-        public final @NotNull String getJinyan() {
+        public final @NotNull String getJinyanAlias() {
             return this.jinyan;
         }
 
-        public final @NotNull String getNickname() {
+        public final @NotNull String getNicknameAlias() {
             return this.nickname;
         }
 
-        public final @NotNull String getPinfen() {
+        public final @NotNull String getPinfenAlias() {
             return this.pinfen;
         }
     }

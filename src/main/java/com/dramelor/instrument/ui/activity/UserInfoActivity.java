@@ -126,7 +126,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
       RecyclerView albumList = ((UserInfoActivityBinding)this.getBinding()).rvAlbum;
       albumList.setAdapter(this.selectUserAlbumAdapter);
       // Albums are read-only on this screen.
-      this.selectUserAlbumAdapter.setEditable(false);
+      this.selectUserAlbumAdapter.setShowDelete(false);
       this.selectUserAlbumAdapter.setOnItemClickListener((adapter, view, position) -> {
          EditUserInformationApi.AlbumBean item = (EditUserInformationApi.AlbumBean)this.selectUserAlbumAdapter.getData().get(position);
          List list = new ArrayList<>();

@@ -69,7 +69,7 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
     public void initView() {
         this.pagerAdapter = new TitledPagerAdapter<>(this);
         Intrinsics.checkNotNull(this.pagerAdapter);
-        HomeEngineerChildFragment.Factory childFactory = HomeEngineerChildFragment.Companion;
+        HomeEngineerChildFragment.Companion childFactory = HomeEngineerChildFragment.Companion;
         TitledPagerAdapter<AppVBFragment<?, ?>> pageAdapter = pagerAdapter;
         Intrinsics.checkNotNull(pageAdapter);
         HomeEngineerChildFragment cityFragment = childFactory.newInstance(1);
