@@ -30,94 +30,94 @@ public final class EditUserInfoActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final SubmitButton btnNext;
+  public final SubmitButton btnSubmit;
 
   @NonNull
-  public final ClearEditText selfIntroduction;
+  public final ClearEditText editSelfIntroduction;
 
   @NonNull
-  public final ImageView avatar;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView exchange;
+  public final ImageView llAvatar;
 
   @NonNull
-  public final LinearLayout academicQualificationLayout;
+  public final LinearLayout llEducation;
 
   @NonNull
-  public final LinearLayout albumLayout;
+  public final LinearLayout llAlbum;
 
   @NonNull
-  public final LinearLayout employerLayout;
+  public final LinearLayout llUnit;
 
   @NonNull
-  public final LinearLayout identityLayout;
+  public final LinearLayout llIdentity;
 
   @NonNull
-  public final LinearLayout nicknameLayout;
+  public final LinearLayout llNickname;
 
   @NonNull
-  public final LinearLayout skilledRepairingInstrumentsLayout;
+  public final LinearLayout llSkilledRepairing;
 
   @NonNull
-  public final LinearLayout workExperienceLayout;
+  public final LinearLayout llWorkExperience;
 
   @NonNull
-  public final RecyclerView albumList;
+  public final RecyclerView rvAlbum;
 
   @NonNull
-  public final RecyclerView followedBrandsList;
+  public final RecyclerView rvBrands;
 
   @NonNull
-  public final RecyclerView instrumentTypesConcernList;
+  public final RecyclerView rvInstrumentTypes;
 
   @NonNull
-  public final RecyclerView skilledRepairingInstrumentsList;
+  public final RecyclerView rvSkilledRepairing;
 
   @NonNull
-  public final androidx.appcompat.widget.Toolbar titleBar;
+  public final androidx.appcompat.widget.Toolbar clStatusBar;
 
   @NonNull
-  public final TextView academicQualificationText;
+  public final TextView editEducation;
 
   @NonNull
-  public final TextView albumNumText;
+  public final TextView tvAlbumCount;
 
   @NonNull
-  public final TextView backText;
+  public final TextView ivBack;
 
   @NonNull
-  public final TextView employerText;
+  public final TextView editCompany;
 
   @NonNull
-  public final TextView followedBrandsText;
+  public final TextView tvBrandTitle;
 
   @NonNull
-  public final TextView followedBrandsEditText;
+  public final TextView tvEditBrands;
 
   @NonNull
-  public final TextView identityText;
+  public final TextView editIdentity;
 
   @NonNull
-  public final TextView instrumentTypesConcernText;
+  public final TextView tvInstrumentTypeTitle;
 
   @NonNull
-  public final TextView instrumentTypesConcernEditText;
+  public final TextView tvEditInstrumentTypes;
 
   @NonNull
-  public final TextView introductionNumText;
+  public final TextView tvIntroductionCount;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView editUseNickname;
 
   @NonNull
   public final TextView skilledRepairingInstrumentsText;
 
   @NonNull
-  public final TextView skilledRepairingInstrumentsEditText;
+  public final TextView tvEditSkilledRepairing;
 
   @NonNull
-  public final TextView workExperienceText;
+  public final TextView tvWorkExperience;
 
   public EditUserInfoActivityBinding(@NonNull LinearLayout rootView,
       @NonNull SubmitButton btnNext, @NonNull ClearEditText selfIntroduction,
@@ -137,36 +137,36 @@ public final class EditUserInfoActivityBinding implements ViewBinding {
       @NonNull TextView nicknameText, @NonNull TextView skilledRepairingInstrumentsText,
       @NonNull TextView skilledRepairingInstrumentsEditText, @NonNull TextView workExperienceText) {
     this.rootView = rootView;
-    this.btnNext = btnNext;
-    this.selfIntroduction = selfIntroduction;
-    this.avatar = avatar;
-    this.exchange = exchange;
-    this.academicQualificationLayout = academicQualificationLayout;
-    this.albumLayout = albumLayout;
-    this.employerLayout = employerLayout;
-    this.identityLayout = identityLayout;
-    this.nicknameLayout = nicknameLayout;
-    this.skilledRepairingInstrumentsLayout = skilledRepairingInstrumentsLayout;
-    this.workExperienceLayout = workExperienceLayout;
-    this.albumList = albumList;
-    this.followedBrandsList = followedBrandsList;
-    this.instrumentTypesConcernList = instrumentTypesConcernList;
-    this.skilledRepairingInstrumentsList = skilledRepairingInstrumentsList;
-    this.titleBar = titleBar;
-    this.academicQualificationText = academicQualificationText;
-    this.albumNumText = albumNumText;
-    this.backText = backText;
-    this.employerText = employerText;
-    this.followedBrandsText = followedBrandsText;
-    this.followedBrandsEditText = followedBrandsEditText;
-    this.identityText = identityText;
-    this.instrumentTypesConcernText = instrumentTypesConcernText;
-    this.instrumentTypesConcernEditText = instrumentTypesConcernEditText;
-    this.introductionNumText = introductionNumText;
-    this.nicknameText = nicknameText;
+    this.btnSubmit = btnNext;
+    this.editSelfIntroduction = selfIntroduction;
+    this.ivAvatar = avatar;
+    this.llAvatar = exchange;
+    this.llEducation = academicQualificationLayout;
+    this.llAlbum = albumLayout;
+    this.llUnit = employerLayout;
+    this.llIdentity = identityLayout;
+    this.llNickname = nicknameLayout;
+    this.llSkilledRepairing = skilledRepairingInstrumentsLayout;
+    this.llWorkExperience = workExperienceLayout;
+    this.rvAlbum = albumList;
+    this.rvBrands = followedBrandsList;
+    this.rvInstrumentTypes = instrumentTypesConcernList;
+    this.rvSkilledRepairing = skilledRepairingInstrumentsList;
+    this.clStatusBar = titleBar;
+    this.editEducation = academicQualificationText;
+    this.tvAlbumCount = albumNumText;
+    this.ivBack = backText;
+    this.editCompany = employerText;
+    this.tvBrandTitle = followedBrandsText;
+    this.tvEditBrands = followedBrandsEditText;
+    this.editIdentity = identityText;
+    this.tvInstrumentTypeTitle = instrumentTypesConcernText;
+    this.tvEditInstrumentTypes = instrumentTypesConcernEditText;
+    this.tvIntroductionCount = introductionNumText;
+    this.editUseNickname = nicknameText;
     this.skilledRepairingInstrumentsText = skilledRepairingInstrumentsText;
-    this.skilledRepairingInstrumentsEditText = skilledRepairingInstrumentsEditText;
-    this.workExperienceText = workExperienceText;
+    this.tvEditSkilledRepairing = skilledRepairingInstrumentsEditText;
+    this.tvWorkExperience = workExperienceText;
   }
 
   /**

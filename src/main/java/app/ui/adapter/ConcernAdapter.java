@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import recycler.BaseAdapter;
 
 /**
- * Each row shows only the child's name2 in tv_title. No other field of the child is displayed.
+ * Each row shows only the child's name in tv_title. No other field of the child is displayed.
  */
 public final class ConcernAdapter extends BaseAdapter<ConfigurationInfoApi.Child, BaseViewHolder> {
 
@@ -25,7 +25,7 @@ public final class ConcernAdapter extends BaseAdapter<ConfigurationInfoApi.Child
     @Override
     public void convert(@NonNull BaseViewHolder holder,@NonNull ConfigurationInfoApi.Child item) {
 
-        holder.setText(R.id.tv_title, item.getName2());
+        holder.setText(R.id.tv_title, item.getName());
 
     }
 

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import recycler.BaseAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dramelor.instrument.R;
 import com.dramelor.instrument.http.api.InstrumentBrandApi;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  *    desc   : 仪器品牌
  */
-public final class InstrumentBrandInfoAdapter extends BaseQuickAdapter<InstrumentBrandApi.Lists, BaseViewHolder> {
+public final class InstrumentBrandInfoAdapter extends BaseAdapter<InstrumentBrandApi.Lists, BaseViewHolder> {
     public InstrumentBrandInfoAdapter(@NotNull ArrayList<InstrumentBrandApi.Lists> data) {
         super(R.layout.instrument_brand_for_info_item, data);
     }

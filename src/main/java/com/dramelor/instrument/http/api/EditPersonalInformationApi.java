@@ -53,21 +53,21 @@ public final class EditPersonalInformationApi implements IRequestApi, IRequestTy
     private ArrayList<Integer> yiqimin;
 
     @NotNull
-    public EditPersonalInformationApi setBio(@NotNull String bio) {
+    public EditPersonalInformationApi setIntroduction(@NotNull String bio) {
         Intrinsics.checkNotNullParameter(bio, "bio");
         this.bio = bio;
         return this;
     }
 
     @NotNull
-    public EditPersonalInformationApi setDanwei(@NotNull String danwei) {
+    public EditPersonalInformationApi setUnit(@NotNull String danwei) {
         Intrinsics.checkNotNullParameter(danwei, "danwei");
         this.danwei = danwei;
         return this;
     }
 
     @NotNull
-    public EditPersonalInformationApi setJinyan(@NotNull String jinyan) {
+    public EditPersonalInformationApi setWorkExperience(@NotNull String jinyan) {
         Intrinsics.checkNotNullParameter(jinyan, "jinyan");
         this.jinyan = jinyan;
         return this;
@@ -81,35 +81,35 @@ public final class EditPersonalInformationApi implements IRequestApi, IRequestTy
     }
 
     @NotNull
-    public EditPersonalInformationApi setPinpai(@NotNull ArrayList<Integer> pinpai) {
+    public EditPersonalInformationApi setBrands(@NotNull ArrayList<Integer> pinpai) {
         Intrinsics.checkNotNullParameter(pinpai, "pinpai");
         this.pinpai = pinpai;
         return this;
     }
 
     @NotNull
-    public EditPersonalInformationApi setShenfen(@NotNull String shenfen) {
+    public EditPersonalInformationApi setIdentity(@NotNull String shenfen) {
         Intrinsics.checkNotNullParameter(shenfen, "shenfen");
         this.shenfen = shenfen;
         return this;
     }
 
     @NotNull
-    public EditPersonalInformationApi setXueli(@NotNull String xueli) {
+    public EditPersonalInformationApi setEducation(@NotNull String xueli) {
         Intrinsics.checkNotNullParameter(xueli, "xueli");
         this.xueli = xueli;
         return this;
     }
 
     @NotNull
-    public EditPersonalInformationApi setYiqi(@NotNull ArrayList<Integer> yiqi) {
+    public EditPersonalInformationApi setInstrumentTypes(@NotNull ArrayList<Integer> yiqi) {
         Intrinsics.checkNotNullParameter(yiqi, "yiqi");
         this.yiqi = yiqi;
         return this;
     }
 
     @NotNull
-    public EditPersonalInformationApi setYiqimin(@NotNull ArrayList<Integer> yiqimin) {
+    public EditPersonalInformationApi setSkilledRepairingInstruments(@NotNull ArrayList<Integer> yiqimin) {
         Intrinsics.checkNotNullParameter(yiqimin, "yiqimin");
         this.yiqimin = yiqimin;
         return this;

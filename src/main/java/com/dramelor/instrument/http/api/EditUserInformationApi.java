@@ -239,37 +239,37 @@ public final class EditUserInformationApi implements IRequestApi {
         }
 
         @NonNull
-        public final String getAvatarValue() {
+        public final String getAvatar() {
             return this.avatar;
         }
 
         @Nullable
-        public final String getBioValue() {
+        public final String getBio() {
             return this.bio;
         }
 
         @NonNull
-        public final String getDanweiValue() {
+        public final String getEmployer() {
             return this.danwei;
         }
 
         @NonNull
-        public final String getJinyanValue() {
+        public final String getWorkExperience() {
             return this.jinyan;
         }
 
         @NonNull
-        public final String getNicknameValue() {
+        public final String getNickname() {
             return this.nickname;
         }
 
         @NonNull
-        public final List<InstrumentBrandApi.Lists> getPinpaiValue() {
+        public final List<InstrumentBrandApi.Lists> getFollowedBrands() {
             return this.pinpai;
         }
 
         @NonNull
-        public final String getShenfenValue() {
+        public final String getIdentity() {
             return this.shenfen;
         }
 
@@ -282,17 +282,17 @@ public final class EditUserInformationApi implements IRequestApi {
         }
 
         @NonNull
-        public final String getXueli() {
+        public final String getAcademicQualification() {
             return this.xueli;
         }
 
         @NonNull
-        public final List<MineInformationApi.Yiqi> getYiqi() {
+        public final List<MineInformationApi.Yiqi> getInstrumentTypes() {
             return this.yiqi;
         }
 
         @NonNull
-        public final List<ConfigurationInfoApi.Child> getYiqimin() {
+        public final List<ConfigurationInfoApi.Child> getSkilledRepairingInstruments() {
             return this.yiqimin;
         }
 

@@ -339,7 +339,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         // Skilled-repair ids are sent only for type 2. Every other type sends an empty list.
         if (UserModel.getInstance().getUserType() == 2) {
             for (ConfigurationInfoApi.Child item : skilledRepairingInstrumentsAdapter.getData()) {
-                list2.add(item.getId2());
+                list2.add(item.getId());
             }
         }
 
