@@ -122,7 +122,7 @@ class NewSettingActivity : AppVBActivity<NewSettingActivityBinding>() {
                                         UserModel.getInstance().clearUserInfo()
                                         // Runs after clearUserInfo, so no screen is left holding
                                         // the old user's session.
-                                        ActivityManager.getInstance().finishAllActivities(LoginPhoneActivity::class.java)
+                                        ActivityManager.getInstance().backTo(LoginPhoneActivity::class.java)
                                     }
                                 })
                         }

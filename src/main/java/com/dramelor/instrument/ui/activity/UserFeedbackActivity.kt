@@ -93,7 +93,7 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                 // This relies on the placeholder always being the last entry.
                 if (lst.contains("emptyImg")) lst.removeLast()
                 previewImgList.addAll(lst)
-                ImagePreviewActivity.start(this@UserFeedbackActivity, previewImgList, previewImgList.size - 1)
+                ImagePreviewActivity.start(this@UserFeedbackActivity, previewImgList, position)
             }
         }
         binding.contentEditText.addTextChangedListener(object : TextWatcher {
@@ -163,10 +163,10 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
         val imgs = arrayListOf<String>()
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                imgAdapter.data.takeIf { it.isNotEmpty() }?.let { list ->
+                imgAdapter.data.toMutableList().takeIf { it.isNotEmpty() }?.let { list ->
                     if (list.contains("emptyImg")) {
-                        // The placeholder is taken off the adapter's list so it is never read as a
-                        // file path.
+                        // The placeholder is taken off a copy of the adapter's list so it is never
+                        // read as a file path.
                         list.removeLast()
                     }
                     // A missing file shows a toast and is left out. The post still goes ahead with
