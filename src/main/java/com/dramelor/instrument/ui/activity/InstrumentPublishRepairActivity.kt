@@ -265,7 +265,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
         LiveEventBus.get<InstrumentTypeEvent>("SelectInstrumentType").observe(this){
             // The event type tells which field was picked: 1 is the first-level category, 2 the
             // second-level category, 3 the employing organisation.
-            when(it?.type){
+            when(it.type){
                 1 -> {
                     instrumentTypeId = it.id
                     binding.tvInstrumentType.text = it.title

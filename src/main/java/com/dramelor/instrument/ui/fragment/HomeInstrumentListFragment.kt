@@ -145,6 +145,7 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
                                     binding.hlStatusHint.hide()
                                     // Refresh replaces the adapter contents rather than appending.
                                     homeInstrumentItemAdapter.setNewInstance(resultData.listsAlt.toMutableList())
+                                    binding.rlStatusRefresh.finishRefresh()
                                     binding.rlStatusRefresh.setNoMoreData(false)
                                     if (resultData.listsAlt.size < pageSize) {
                                         binding.rlStatusRefresh.setNoMoreData(true)
@@ -156,7 +157,6 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
                                     if (resultData.listsAlt.size >= pageSize) {
                                         page++
                                     }
-                                    binding.rlStatusRefresh.finishRefresh()
                                 } else {
                                     binding.rlStatusRefresh.finishLoadMore()
                                     // Load more appends, and page advances only when a full page
