@@ -241,9 +241,8 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
                                 toast("请输入昵称");
                                 return;
                             }
-                            // Setting the nickname does not refresh the submit button; it is
-                            // re-evaluated on the next selection event.
                             getBinding().tvNickname.setText(StringsKt.trim((CharSequence) String.valueOf(cet_nickname != null ? cet_nickname.getText() : null)).toString());
+                            getBinding().btnSubmit.setEnabled(canSubmit());
                             hideKeyboard(getCurrentFocus());
                             popupView.dismiss();
                         });

@@ -98,8 +98,9 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), KeyboardWat
     }
 
     private fun hideErrorTip() {
-        // Each call hides the error text 3000 ms later. Two quick failures schedule two hides, and
-        // the first one can clear a newer message early.
+        // Each call shows the error text and hides it 3000 ms later. Two quick failures schedule
+        // two hides, and the first one can clear a newer message early.
+        binding!!.errorText.visibility = View.VISIBLE
         postDelayed({ binding!!.errorText.visibility = View.GONE }, 3000)
     }
 

@@ -78,6 +78,7 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
     override fun initView() {
         com.gyf.immersionbar.ImmersionBar.setTitleBar(getActivity() ,binding.toolbar)
         setOnClickListener(binding.photoCodeLayout ,binding.selectCheckbox)
+        binding.phoneEdit.setOnEditorActionListener(this)
 
         // 指定渠道下显示协议勾选栏
         if(AppConfig.getChannel() == "yingyongbao"){
