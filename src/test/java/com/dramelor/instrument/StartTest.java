@@ -13,6 +13,8 @@ import com.dramelor.instrument.ui.fragment.HomeFragment;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
+
 import org.junit.Test;
 
 /** The app's start: the splash, then the agreements for a new user or the home of a signed-in one. */
@@ -33,21 +35,25 @@ public class StartTest extends AppTestCase {
     @Test
     public void signedInCustomerGoesToCustomerHome() throws Exception {
         signIn("13800000001", 1, "客户");
-        assertTrue(home() instanceof HomeFragment);
+        List<Fragment> pages = home();
+        assertTrue(pages.stream().anyMatch(f -> f instanceof HomeFragment));
+        assertTrue(pages.stream().noneMatch(f -> f instanceof HomeEngineerFragment));
     }
 
     @Test
     public void signedInEngineerGoesToEngineerHome() throws Exception {
         signIn("13800000002", 2, "工程师");
-        assertTrue(home() instanceof HomeEngineerFragment);
+        List<Fragment> pages = home();
+        assertTrue(pages.stream().anyMatch(f -> f instanceof HomeEngineerFragment));
+        assertTrue(pages.stream().noneMatch(f -> f instanceof HomeFragment));
     }
 
-    /** Starts the app from the splash and answers the first page that its home shows. */
-    private static Fragment home() {
+    /** Starts the app from the splash and answers the pages that its home holds. */
+    private static List<Fragment> home() {
         SplashActivity splash = launch(SplashActivity.class, null);
         idleFor(3000);
         HomeActivity home = next(splash, HomeActivity.class);
         waitFor(() -> !home.getSupportFragmentManager().getFragments().isEmpty());
-        return home.getSupportFragmentManager().getFragments().get(0);
+        return home.getSupportFragmentManager().getFragments();
     }
 }
