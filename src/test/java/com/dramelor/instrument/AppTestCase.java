@@ -23,8 +23,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -51,10 +54,24 @@ public abstract class AppTestCase {
         server.stop();
     }
 
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Closes the screens a test opened, so that none stays on the app's stack for the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.destroy();
+            }
+        }
+        screens.clear();
+    }
+
     /** Starts an activity as Android would: created, started, resumed and visible. */
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = intent == null
                 ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        screens.add(controller);
         return controller.setup().get();
     }
 
