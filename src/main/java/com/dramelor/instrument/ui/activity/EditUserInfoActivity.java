@@ -382,8 +382,8 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
     }
 
     /**
-     * Type 1 must have a nickname, unit and identity. Every other type must have a nickname and
-     * education. Whitespace-only text counts as empty.
+     * Type 1 must have a nickname, unit and identity. Every other type must have a nickname,
+     * education and work experience. Whitespace-only text counts as empty.
      */
     private boolean canSubmit() {
         if (trimWhitespace(getBinding().editUseNickname.getText().toString()).length() == 0) {
@@ -416,11 +416,11 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
             return false;
         }
 
-        if (trimWhitespace(getBinding().editEducation.getText().toString()).length() != 0) {
+        if (trimWhitespace(getBinding().tvWorkExperience.getText().toString()).length() != 0) {
             return true;
         }
 
-        new TipsDialog.Builder(this).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择学历").show();
+        new TipsDialog.Builder(this).setIcon(R.mipmap.img_save_warning_log).setMessage("请选择从业经验").show();
         getBinding().btnSubmit.resetState();
         return false;
     }
@@ -588,7 +588,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
             } else if (albumData.getSrc().length() > 0) {
                 List<String> previewList = new ArrayList<>();
                 previewList.add(AppConfig.INSTANCE.getBaseUrl() + albumData.getSrc());
-                ImagePreviewActivity.Companion.start(this, previewList, position);
+                ImagePreviewActivity.Companion.start(this, previewList, 0);
             }
         });
     }

@@ -106,7 +106,7 @@ public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePage
             List<String> imageList = new ArrayList<>();
             // The album src is joined to the configured host URL before preview.
             imageList.add(AppConfig.INSTANCE.getHostUrl() + albumBean.getSrc());
-            ImagePreviewActivity.Companion.start(requireContext(), imageList, position);
+            ImagePreviewActivity.Companion.start(requireContext(), imageList, 0);
         });
     }
 
