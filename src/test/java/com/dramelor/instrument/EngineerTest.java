@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dramelor.instrument.http.model.UserModel;
+import com.dramelor.instrument.ui.activity.EditUserInfoActivity;
 import com.dramelor.instrument.ui.activity.HomeActivity;
 import com.dramelor.instrument.ui.activity.MyCustomerFocusActivity;
 import com.dramelor.instrument.ui.activity.UserInfoActivity;
@@ -151,6 +152,26 @@ public class EngineerTest extends AppTestCase {
         assertTrue(shown, shown.contains("医院 | 设备管理") && shown.contains("关注的仪器类型")
                 && shown.contains("医疗仪器") && shown.contains("迈瑞"));
         assertEquals(View.VISIBLE, profile.getBinding().followBar.getVisibility());
+
+        tap(home.getWindow().getDecorView(), "去完善");
+        next(home, EditUserInfoActivity.class);
+    }
+
+    @Test
+    public void filterPopupRefiltersTheFeedCategories() throws IOException {
+        signIn("13900000124", 2, "林工");
+        HomeActivity home = launch(HomeActivity.class, null);
+        waitFor(() -> texts(home).contains("上海市") && texts(home).contains("去完善"));
+
+        home.findViewById(R.id.img_type).performClick();
+        idleFor(100);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        tap(popup.getWindow().getDecorView(), "电子测量仪器");
+        popup.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> dialogTexts().contains("提交成功"));
+        assertEquals(List.of(5), server.user("13900000124").home);
+        idleFor(1000);
+        waitFor(() -> texts(home).contains("电子测量仪器"));
     }
 
     @Test
