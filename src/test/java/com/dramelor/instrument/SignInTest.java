@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramelor.instrument.http.model.UserModel;
@@ -31,6 +32,8 @@ import com.dramelor.instrument.ui.activity.LoginCodeActivity;
 import com.dramelor.instrument.ui.activity.LoginPhoneActivity;
 import com.dramelor.instrument.ui.activity.OpenAppActivity;
 import com.dramelor.instrument.ui.activity.UserAgreementActivity;
+import com.dramelor.instrument.ui.fragment.HomeEngineerFragment;
+import com.dramelor.instrument.ui.fragment.HomeFragment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -67,6 +70,17 @@ public class SignInTest extends AppTestCase {
         assertNotNull("no row " + position, holder);
         holder.itemView.performClick();
         idleFor(100);
+    }
+
+    /** The first page that the home's pager shows. */
+    private static Fragment homePage(HomeActivity home) {
+        waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.vp_home_pager) != null);
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.vp_home_pager) {
+                return page;
+            }
+        }
+        return null;
     }
 
     /** Opens the code screen for a phone the server has just sent a code to. */
@@ -210,9 +224,7 @@ public class SignInTest extends AppTestCase {
         LoginCodeActivity screen = codeScreen(phone);
         typeCode(screen, server.lastCode(phone));
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(2, UserModel.getInstance().getIdentity());
+        assertTrue(homePage(next(screen, HomeActivity.class)) instanceof HomeEngineerFragment);
     }
 
     @Test
@@ -304,8 +316,6 @@ public class SignInTest extends AppTestCase {
 
         idleFor(2000);
         assertTrue(profile.isFinishing());
-        assertEquals(HomeActivity.class.getName(),
-                shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1, UserModel.getInstance().getIdentity());
+        assertTrue(homePage(next(profile, HomeActivity.class)) instanceof HomeFragment);
     }
 }
