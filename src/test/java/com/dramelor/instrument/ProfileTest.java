@@ -215,8 +215,10 @@ public class ProfileTest extends AppTestCase {
         assertEquals("色谱仪用户", user.bio);
         assertEquals(List.of(1), user.yiqi);
         assertEquals(List.of(12), user.pinpai);
-        idleFor(2000);
-        assertTrue(edit.isFinishing());
+        waitFor(() -> {
+            idleFor(100);
+            return edit.isFinishing();
+        });
 
         home.pause().resume();
         waitFor(() -> mineTexts(home).contains("小王"));
