@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.InstrumentPublishTypePopBinding;
+import app.binding.InstrumentBrandPopBinding;
 
 import app.ui.adapter.PublishTypeAdapter;
 
@@ -32,7 +32,7 @@ import config.ConfigurationManager;
 
 @SourceDebugExtension({"SMAP\nInstrumentPublishTypePop.kt\nKotlin\n*S Kotlin\n*F\n+ 1 InstrumentPublishTypePop.kt\ncom/dramelor/instrument/ui/popup/InstrumentPublishTypePop\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,119:1\n288#2,2:120\n*S KotlinDebug\n*F\n+ 1 InstrumentPublishTypePop.kt\ncom/dramelor/instrument/ui/popup/InstrumentPublishTypePop\n*L\n114#1:120,2\n*E\n"})
 public final class InstrumentPublishTypePop extends BottomPopupView {
-    public InstrumentPublishTypePopBinding binding;
+    public InstrumentBrandPopBinding binding;
     public PublishTypeAdapter instrumentPublishTypeAdapter;
     public int category;
     // Read only when category is 2, where it chooses which configured category's children are
@@ -55,15 +55,15 @@ public final class InstrumentPublishTypePop extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        InstrumentPublishTypePopBinding bind = InstrumentPublishTypePopBinding.bind(getPopupContentView());
+        InstrumentBrandPopBinding bind = InstrumentBrandPopBinding.bind(getPopupContentView());
         Intrinsics.checkNotNullExpressionValue(bind, "bind(popupContentView)");
         this.binding = bind;
         EasyPopup.keepOpen = Boolean.TRUE;
-        InstrumentPublishTypePopBinding instrumentPublishTypePopBinding = null;
+        InstrumentBrandPopBinding instrumentPublishTypePopBinding = null;
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        InstrumentPublishTypePopBinding instrumentPublishTypePopBinding2 = this.binding;
+        InstrumentBrandPopBinding instrumentPublishTypePopBinding2 = this.binding;
         if (instrumentPublishTypePopBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             instrumentPublishTypePopBinding2 = null;
@@ -84,13 +84,13 @@ public final class InstrumentPublishTypePop extends BottomPopupView {
             textView.setText("仪器类型");
         }
         this.instrumentPublishTypeAdapter = new PublishTypeAdapter(new ArrayList());
-        InstrumentPublishTypePopBinding instrumentPublishTypePopBinding3 = this.binding;
+        InstrumentBrandPopBinding instrumentPublishTypePopBinding3 = this.binding;
         if (instrumentPublishTypePopBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             instrumentPublishTypePopBinding3 = null;
         }
         instrumentPublishTypePopBinding3.list.setLayoutManager(new LinearLayoutManager(getContext()));
-        InstrumentPublishTypePopBinding instrumentPublishTypePopBinding4 = this.binding;
+        InstrumentBrandPopBinding instrumentPublishTypePopBinding4 = this.binding;
         if (instrumentPublishTypePopBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             instrumentPublishTypePopBinding4 = null;
@@ -153,13 +153,13 @@ public final class InstrumentPublishTypePop extends BottomPopupView {
             publishTypeAdapter3 = null;
         }
         publishTypeAdapter3.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(this, baseAdapter, view, position));
-        InstrumentPublishTypePopBinding instrumentPublishTypePopBinding5 = this.binding;
+        InstrumentBrandPopBinding instrumentPublishTypePopBinding5 = this.binding;
         if (instrumentPublishTypePopBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             instrumentPublishTypePopBinding5 = null;
         }
         instrumentPublishTypePopBinding5.backText.setOnClickListener(view2 -> onCancelClick(this, view2));
-        InstrumentPublishTypePopBinding instrumentPublishTypePopBinding6 = this.binding;
+        InstrumentBrandPopBinding instrumentPublishTypePopBinding6 = this.binding;
         if (instrumentPublishTypePopBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
