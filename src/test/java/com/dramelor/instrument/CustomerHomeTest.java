@@ -70,9 +70,15 @@ public class CustomerHomeTest extends AppTestCase {
         token = signIn(phone, 1, "客户" + phones);
     }
 
+    /** A home that the test leaves and comes back to. */
+    private ActivityController<HomeActivity> controller;
+
     @After
     public void noNewVersion() {
         server.setVersion(0, "", false);
+        if (controller != null && !controller.get().isDestroyed()) {
+            controller.destroy();
+        }
     }
 
     /** A request of this customer published straight to the server, with that many photos. */
@@ -236,7 +242,7 @@ public class CustomerHomeTest extends AppTestCase {
 
     @Test
     public void myRequestsShowTheirCountsAndComeTenAPage() throws IOException {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         waitFor(() -> texts(home).contains("暂无维修需求"));
         HomeInstrumentListFragment inProgress = list(home, 1);
@@ -297,7 +303,7 @@ public class CustomerHomeTest extends AppTestCase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         picture("leak1.png");
         picture("leak2.png");
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         waitFor(() -> texts(home).contains("暂无维修需求"));
         home.findViewById(R.id.iv_home_add).performClick();
@@ -388,7 +394,9 @@ public class CustomerHomeTest extends AppTestCase {
         signUp(engineerPhone, 2, "王工");
         int engineer = server.user(engineerPhone).id;
         locate();
-        HomeActivity home = home();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        waitFor(() -> list(home, 1) != null);
         Fragment customerHome = home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
         tap(customerHome.requireView().findViewById(R.id.rv_home_tab), 1, 0);
@@ -398,6 +406,11 @@ public class CustomerHomeTest extends AppTestCase {
         Intent profile = shadowOf(home).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(engineer, profile.getIntExtra("userId", 0));
+        controller.pause().stop(); // back from the profile, with one more engineer signed up
+        signUp("1350000" + String.format("%04d", phones), 2, "李工");
+        controller.restart().resume();
+        waitFor(() -> engineers.getAdapter().getItemCount() >= 2);
+        assertEquals(2, engineers.getAdapter().getItemCount());
 
         home.findViewById(R.id.img_type).performClick();
         idleFor(100);
