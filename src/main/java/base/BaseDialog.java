@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.widget.FrameLayout;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
@@ -155,7 +156,8 @@ public class BaseDialog extends AppCompatDialog {
                 if (layoutId == 0) {
                     throw new IllegalStateException("BaseDialog.Builder needs a layout or a content view");
                 }
-                contentView = LayoutInflater.from(context).inflate(layoutId, null, false);
+                // Inflated against a parent so that the root keeps the size its layout gives it.
+                contentView = LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false);
             }
             BaseDialog created = new BaseDialog(context);
             created.setContentView(contentView);

@@ -130,6 +130,14 @@ public class SignInTest extends AppTestCase {
         click(open, R.id.tv_open_app);
         Dialog dialog = dialog();
         assertTrue(dialog.isShowing());
+        idleFor(100);
+        View decor = dialog.getWindow().getDecorView();
+        View card = (View) dialog.findViewById(R.id.ll_content).getParent();
+        View ok = dialog.findViewById(R.id.btn_dialog_custom_ok);
+        int[] at = new int[2];
+        ok.getLocationInWindow(at);
+        assertEquals(Math.round(300 * open.getResources().getDisplayMetrics().density), card.getWidth());
+        assertTrue(at[0] + ok.getWidth() <= decor.getWidth() && at[1] + ok.getHeight() <= decor.getHeight());
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("用户协议与隐私政策"));
         clickIn(dialog, R.id.tv_yhxy);
         Intent link = shadowOf(open).getNextStartedActivity();
