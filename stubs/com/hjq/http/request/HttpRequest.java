@@ -68,7 +68,8 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
     /**
      * Sends the request on a background thread; the listener hears of it on the main thread. The
      * answer is read into the listener's type argument. Nothing is delivered once the lifecycle is
-     * destroyed, and a request still running then is cancelled.
+     * destroyed; a request still running then is cancelled and its end is heard at once, so that
+     * each start has its end.
      */
     @SuppressWarnings("unchecked")
     public void request(OnHttpListener<?> listener) {
@@ -90,6 +91,7 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         LifecycleEventObserver observer = (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 call.cancel();
+                callback.onHttpEnd(call);
             }
         };
         runOnMain(() -> {

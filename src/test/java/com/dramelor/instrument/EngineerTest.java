@@ -34,7 +34,9 @@ import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -172,6 +174,30 @@ public class EngineerTest extends AppTestCase {
         assertEquals(List.of(5), server.user("13900000124").home);
         idleFor(1000);
         waitFor(() -> texts(home).contains("电子测量仪器"));
+    }
+
+    @Test
+    public void comingBackToTheFeedLeavesNoWaitDialog() throws IOException {
+        String customer = customer("13800000125", "许客户");
+        call("POST", "api/v1/yiqi/send/index", customer, "{\"category1\":4,\"category1_name\":\"医疗仪器\","
+                + "\"category2\":401,\"category2_name\":\"监护仪\",\"content\":\"监护仪报警\",\"is_tel\":2,"
+                + "\"lat\":\"31.23\",\"lng\":\"121.47\"}", true);
+        signIn("13900000125", 2, "韩工");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        try {
+            waitFor(() -> texts(home).contains("监护仪报警"));
+            for (int i = 0; i < 5; i++) {
+                tap(home.getWindow().getDecorView(), "监护仪报警");
+                next(home, UserInfoActivity.class).finish();
+                controller.pause().stop().restart().start().resume();
+            }
+            waitFor(() -> texts(home).contains("监护仪报警"));
+            idleFor(1000);
+            assertFalse(home.isShowDialog());
+        } finally {
+            controller.destroy();
+        }
     }
 
     @Test
