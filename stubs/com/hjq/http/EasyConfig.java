@@ -16,7 +16,7 @@ public final class EasyConfig {
 
     private final OkHttpClient client;
     private String server;
-    private IRequestHandler handler = new IRequestHandler() {};
+    private final IRequestHandler handler = new IRequestHandler() {};
     private IRequestInterceptor interceptor;
 
     private EasyConfig(OkHttpClient client) {
@@ -37,11 +37,6 @@ public final class EasyConfig {
     /** The address each Api path is appended to, e.g. "http://10.0.2.2:8080/". */
     public EasyConfig setServer(String server) {
         this.server = server;
-        return this;
-    }
-
-    public EasyConfig setHandler(IRequestHandler handler) {
-        this.handler = handler;
         return this;
     }
 

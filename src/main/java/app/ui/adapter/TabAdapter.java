@@ -89,10 +89,6 @@ public final class TabAdapter extends TabAdapterBase<String> implements EventHos
         }
     }
 
-    public int getSelectedPosition() {
-        return selectedPosition;
-    }
-
     /**
      * Moves the selection without asking the listener.
      */
