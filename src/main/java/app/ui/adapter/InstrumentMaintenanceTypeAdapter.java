@@ -50,6 +50,10 @@ public final class InstrumentMaintenanceTypeAdapter extends BaseQuickAdapter<Con
         instrumentMaintenanceTypeChildAdapter.element.setNewData(CollectionsKt.toMutableList(item.getChild()));
 
         instrumentMaintenanceTypeChildAdapter.element.setOnItemClickListener((adapter, view, position) -> {
+            // A disabled adapter leaves the rows as they are.
+            if (!enabled) {
+                return;
+            }
             ConfigurationInfoApi.Child listsModel = instrumentMaintenanceTypeChildAdapter.element.getItem(position);
             listsModel.setSelect2(!listsModel.getSelect2());
 

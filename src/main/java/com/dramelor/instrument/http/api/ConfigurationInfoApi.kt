@@ -23,7 +23,7 @@ class ConfigurationInfoApi : IRequestApi {
     )
 
     /**
-     * Serializable, so a category can be put into a Bundle; select is mutable to hold selection
+     * Serializable with its children, so a category can be put into a Bundle; select is mutable to hold selection
      * state in place.
      */
     data class Leimu(
@@ -38,5 +38,5 @@ class ConfigurationInfoApi : IRequestApi {
         val pid: Int,// 组别
         val name: String,// 名称
         @get:JvmName("getSelect2") @set:JvmName("setSelect2") var select: Boolean,
-    )
+    ) : Serializable
 }

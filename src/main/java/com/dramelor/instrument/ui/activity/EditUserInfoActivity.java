@@ -260,10 +260,11 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
     }
 
     private void uploadAvatar() {
-        EasyHttp.post(this).api(new UploadAvatarApi().setImage("data:image/png;base64," + this.base64String))
+        EasyHttp.post(this).api(new UploadAvatarApi().setImage("data:image/jpeg;base64," + this.base64String))
                 .request(new HttpCallbackProxy<HttpData<UploadAvatarApi.Bean>>(this) {
             @Override
             public void onHttpFail(Throwable throwable) {
+                super.onHttpFail(throwable);
             }
 
             @Override
@@ -363,6 +364,8 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         EasyHttp.post(this).api(editPersonal).request(new HttpCallbackProxy<HttpData<EditPersonalInformationApi.Bean>>(this) {
             @Override
             public void onHttpFail(Throwable throwable) {
+                super.onHttpFail(throwable);
+                getBinding().btnSubmit.resetState();
             }
 
             @Override
@@ -494,6 +497,8 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
             this.skilledRepairingInstruments.clear();
             this.skilledRepairingInstruments.addAll(it);
             this.skilledRepairingInstrumentsAdapter.setData(this.skilledRepairingInstruments);
+            getBinding().tvEditSkilledRepairing.setCompoundDrawablesWithIntrinsicBounds(it.size() > 0 ? R.mipmap.img_info_edit_right_log : R.mipmap.img_info_add_log, 0, 0, 0);
+            getBinding().tvEditSkilledRepairing.setText(it.size() > 0 ? "编辑" : "添加");
         });
         // Brands replace the adapter data directly. No local copy is kept, and editUserInfo reads
         // the ids back from the adapter.

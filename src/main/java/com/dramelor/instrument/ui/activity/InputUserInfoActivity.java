@@ -379,7 +379,7 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
         api.setType(UserModel.getInstance().getUserType());
         api.setNickname(getBinding().tvNickname.getText().toString());
         // The data-URI prefix is added here; base64String itself holds only the encoded bytes.
-        api.setAvatar("data:image/png;base64," + base64String);
+        api.setAvatar("data:image/jpeg;base64," + base64String);
         api.setDanwei(danwei);
         api.setShenfen(shenfen);
         api.setXueli(xueli);

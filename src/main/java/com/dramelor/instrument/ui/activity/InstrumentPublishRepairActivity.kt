@@ -194,7 +194,8 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                                     binding.btnNext.reset(500)
                                     hideDialog()
                                 }
-                                null
+                                // Nothing is sent without every photo the user chose.
+                                return@launch
                             }
                         }
                         // Each encoded image is sent as a data URI with a PNG media type.
@@ -240,6 +241,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                         }
                     }catch (e:Throwable){
                         withContext(Dispatchers.Main){
+                            toast(e.message)
                             binding.btnNext.reset(500)
                             hideDialog()
                         }

@@ -127,7 +127,7 @@ public final class LogOffActivity extends AppVBActivity<LogOffActivityBinding> {
 
                     @Override
                     public void onHttpFail(@Nullable Throwable throwable) {
-
+                        super.onHttpFail(throwable);
                     }
                 });
 

@@ -194,16 +194,16 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
     }
 
     private fun userSendPhoneMessage(){
+        val phone = binding.phoneEdit.text.toString()
         EasyHttp.post(this)
-            .api(SendPhoneMessageApi().setMobile(binding.phoneEdit.text.toString()))
+            .api(SendPhoneMessageApi().setMobile(phone))
             .request(object : HttpCallbackProxy<HttpData<SendPhoneMessageApi.Bean?>>(this) {
                 override fun onHttpSuccess(result: HttpData<SendPhoneMessageApi.Bean?>?) {
                     // Only code 1 counts as success. A null result or any other code shows the
                     // failure toast.
                     if (result != null && result.getCode() == 1) {
-                        // The number is read from the field again when the reply arrives, so an
-                        // edit made during the request is what gets passed on.
-                        LoginCodeActivity.start(getContext(), binding.phoneEdit.text.toString())
+                        // The number the code was sent to is passed on, whatever the field holds now.
+                        LoginCodeActivity.start(getContext(), phone)
                     } else {
                         toast("验证码发送失败" + result?.getMessage())
                     }

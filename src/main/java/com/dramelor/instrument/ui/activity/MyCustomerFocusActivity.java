@@ -94,8 +94,12 @@ public final class MyCustomerFocusActivity extends AppVBActivity<CustomerFocusAc
                     @Override
                     public void onHttpSuccess(@Nullable HttpData<CustomerFocusApi.Bean> result) {
                         // The list changes only for code 1 with non-null data. Any other response
-                        // skips both finishRefresh and finishLoadMore.
+                        // only ends the pull that asked for it.
                         boolean isSuccess = result != null && result.getCode() == 1;
+                        if (!isSuccess || result.getData() == null) {
+                            getBinding().statusRefresh.finishRefresh();
+                            getBinding().statusRefresh.finishLoadMore();
+                        }
                         if (isSuccess) {
                             CustomerFocusApi.Bean data = result.getData();
                             // 检查网络请求结果是否为非空，并分别处理刷新和加载更多的情况
@@ -143,12 +147,18 @@ public final class MyCustomerFocusActivity extends AppVBActivity<CustomerFocusAc
 
                     /**
                      * 当HTTP请求失败时的回调方法。
-                     * 在请求失败时展示错误信息布局，并允许用户通过点击重试按钮重新加载数据。
+                     * 刷新失败时展示错误信息布局，并允许用户通过点击重试按钮重新加载数据。
                      *
                      * @param throwable 请求失败时抛出的异常对象。
                      */
                     @Override
                     public void onHttpFail(@Nullable Throwable throwable) {
+                        getBinding().statusRefresh.finishRefresh();
+                        getBinding().statusRefresh.finishLoadMore(false);
+                        // A failed load-more keeps the rows and ends with the footer's failure
+                        if (!isRefresh) {
+                            return;
+                        }
                         // 展示错误信息布局，并设置重试监听器
                         showError(new StatusLayout.OnRetryListener() {
                             /**
@@ -158,8 +168,7 @@ public final class MyCustomerFocusActivity extends AppVBActivity<CustomerFocusAc
                              */
                             @Override
                             public void onRetry(@NotNull StatusLayout layout) {
-                                // A retry always restarts from page 1, even when the failed
-                                // request was a load-more.
+                                // A retry restarts from page 1.
                                 getData(true);
                             }
                         });

@@ -63,10 +63,13 @@ public final class SplashActivity extends AppVBActivity<ActivitySplashBinding> {
         title.setVisibility(AppConfig.INSTANCE.isLabelVisible() ? View.VISIBLE : View.INVISIBLE);
     }
 
+    /** Cancelled when this screen is destroyed, so a recreated splash starts the next screen once. */
+    private CountDownTimer timer;
+
     @Override
     public void initView() {
         // One 3000 ms countdown; the 1000 ms ticks do nothing, so only onFinish matters.
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -96,6 +99,9 @@ public final class SplashActivity extends AppVBActivity<ActivitySplashBinding> {
 
     @Override
     public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 }

@@ -70,10 +70,10 @@ public final class UserAgreementActivity extends AppVBActivity<UserAgreementBind
                         }
                     }
 
-                    // Failures are swallowed here, so the page stays blank with no message.
+                    // A failure is told in a toast, and the page stays blank.
                     @Override
                     public void onHttpFail(Throwable throwable) {
-
+                        super.onHttpFail(throwable);
                     }
                 });
     }

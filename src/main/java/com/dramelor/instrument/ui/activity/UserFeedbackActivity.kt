@@ -169,8 +169,8 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                         // read as a file path.
                         list.removeLast()
                     }
-                    // A missing file shows a toast and is left out. The post still goes ahead with
-                    // the images that were encoded.
+                    // A missing file shows a toast, and nothing is posted without every photo the
+                    // user chose.
                     val base64Images = list.mapNotNull { path ->
                         val file = File(path)
                         if (file.exists()) {
@@ -181,7 +181,7 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                                 binding.submitButton.reset(500)
                                 hideDialog()
                             }
-                            null
+                            return@launch
                         }
                     }
                     // Each image is sent as a data URI with a PNG media type, whatever its real

@@ -132,7 +132,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
          List list = new ArrayList<>();
          // Album entries hold paths relative to the image host, so the full URL is host plus src.
          list.add(AppConfig.INSTANCE.getHostUrl() + item.getSrc());
-         ImagePreviewActivity.Companion.start(this, list, position);
+         ImagePreviewActivity.Companion.start(this, list, 0);
       });
    }
 

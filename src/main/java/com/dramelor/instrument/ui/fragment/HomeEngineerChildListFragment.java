@@ -193,8 +193,8 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
                 // touched only while it is still attached and has a binding.
                 if (!HomeEngineerChildListFragment.this.isDetached() && HomeEngineerChildListFragment.this.getActivity() != null && HomeEngineerChildListFragment.this.getBinding() != null && httpData != null) {
                     boolean z2 = true;
-                    // Only code 1 with non-null data changes anything. Any other response returns
-                    // without touching the list, the page counter or the refresh state.
+                    // Only code 1 with non-null data changes the list or the page counter. Any other
+                    // response only ends the pull that asked for it.
                     if (httpData.getCode() == 1) {
                         EngineerHomePageListApi.Bean data = httpData.getData();
                         if (data != null) {
@@ -246,16 +246,21 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
                             }
                             return;
                         }
-                        return;
                     }
+                    HomeEngineerChildListFragment.this.getBinding().refreshLayout.finishRefresh();
+                    HomeEngineerChildListFragment.this.getBinding().refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onHttpFail(@Nullable Throwable th) {
-                // Any failure, whether from a refresh or a load-more, swaps in the error layout.
-                // Its retry reloads from page 1.
-                HomeEngineerChildListFragment.this.showInstrumentErrorLayout(new RetryCallback(HomeEngineerChildListFragment.this));
+                // A failed refresh swaps in the error layout, whose retry reloads from page 1. A
+                // failed load-more keeps the rows and ends with the footer's failure.
+                HomeEngineerChildListFragment.this.getBinding().refreshLayout.finishRefresh();
+                HomeEngineerChildListFragment.this.getBinding().refreshLayout.finishLoadMore(false);
+                if (z) {
+                    HomeEngineerChildListFragment.this.showInstrumentErrorLayout(new RetryCallback(HomeEngineerChildListFragment.this));
+                }
             }
         });
     }

@@ -216,8 +216,13 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
         ((GetRequest) request.api(api)).request(new HttpCallbackProxy<HttpData<InstrumentEngineerHomePageListApi.Bean>>(this) {
             @Override
             public void onHttpFail(Throwable e) {
-                // Any failure shows the error layout, and its retry reloads page 1.
-                HomeInstrumentEngineerChildListFragment.this.showInstrumentErrorLayout(new StatusRetryListener(HomeInstrumentEngineerChildListFragment.this));
+                // A failed refresh shows the error layout, and its retry reloads page 1. A failed
+                // load-more keeps the rows and ends with the footer's failure.
+                HomeInstrumentEngineerChildListFragment.this.getBinding().refreshLayout.finishRefresh();
+                HomeInstrumentEngineerChildListFragment.this.getBinding().refreshLayout.finishLoadMore(false);
+                if (isRefresh) {
+                    HomeInstrumentEngineerChildListFragment.this.showInstrumentErrorLayout(new StatusRetryListener(HomeInstrumentEngineerChildListFragment.this));
+                }
             }
 
             @Override
@@ -227,11 +232,13 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
                 if (HomeInstrumentEngineerChildListFragment.this.isDetached() || HomeInstrumentEngineerChildListFragment.this.getActivity() == null || HomeInstrumentEngineerChildListFragment.this.getBinding() == null) {
                     return;
                 }
-                // Only code 1 is handled. With any other code or a null bean, nothing on screen
-                // changes.
+                // Only code 1 is handled. Any other code or a null bean only ends the pull that
+                // asked for it.
                 if (data != null && data.getCode() == 1) {
                     InstrumentEngineerHomePageListApi.Bean bean = data.getData();
                     if (bean == null) {
+                        HomeInstrumentEngineerChildListFragment.this.getBinding().refreshLayout.finishRefresh();
+                        HomeInstrumentEngineerChildListFragment.this.getBinding().refreshLayout.finishLoadMore();
                         return;
                     }
                     HomeInstrumentEngineerChildListFragment homeInstrumentEngineerChildListFragment = HomeInstrumentEngineerChildListFragment.this;
@@ -270,6 +277,9 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
                     } else {
                         homeInstrumentEngineerChildListFragment.getBinding().refreshLayout.setEnableLoadMore(false);
                     }
+                } else {
+                    HomeInstrumentEngineerChildListFragment.this.getBinding().refreshLayout.finishRefresh();
+                    HomeInstrumentEngineerChildListFragment.this.getBinding().refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -124,7 +124,11 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
                 HttpCallbackProxy<HttpData<InstrumentListApi.Bean>>(this@HomeInstrumentListFragment) {
                 override fun onHttpSuccess(result: HttpData<InstrumentListApi.Bean>?) {
                     // A code other than 1 or null data changes neither the list nor the status
-                    // layout.
+                    // layout; it only ends the pull that asked for it.
+                    if (result?.code != 1 || result?.data == null) {
+                        binding.rlStatusRefresh.finishRefresh()
+                        binding.rlStatusRefresh.finishLoadMore()
+                    }
                     if (result != null && result.code == 1) {
                         val resultData = result.data
                         if (resultData != null) {
@@ -174,10 +178,13 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
                 }
 
                 override fun onHttpFail(throwable: Throwable?) {
-                    // The retry action reloads from page 1, not from the page that failed.
+                    // A failed refresh shows the error layout, whose retry reloads from page 1. A
+                    // failed load more keeps the rows and ends with the footer's failure.
                     binding.rlStatusRefresh.finishRefresh()
-                    binding.rlStatusRefresh.finishLoadMore()
-                    showInstrumentErrorLayout(RetryLoadListener(this@HomeInstrumentListFragment))
+                    binding.rlStatusRefresh.finishLoadMore(false)
+                    if (isRefresh) {
+                        showInstrumentErrorLayout(RetryLoadListener(this@HomeInstrumentListFragment))
+                    }
                 }
             })
     }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Retry for the engineer list's error layout. It always reloads from page 1, even after a failed
- * load-more.
+ * Retry for the engineer list's error layout, shown after a failed refresh. It reloads from
+ * page 1.
  */
 public final class RetryCallback implements StatusLayout.OnRetryListener {
     private final HomeEngineerChildListFragment fragment;

@@ -73,8 +73,9 @@ public final class InstrumentSelectPop extends BottomPopupView {
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvList.setAdapter(instrumentItemAdapter);
         List<ConfigurationInfoApi.Leimu> tempData = ConfigurationManager.Companion.getInstance().getLeimuList();
-        // mark the categories that were already chosen
+        // mark the categories that were already chosen, clearing the marks left by an earlier popup
         for (ConfigurationInfoApi.Leimu leimu : tempData) {
+            leimu.setSelect(false);
             for (ConfigurationInfoApi.Leimu select : selectList) {
                 // Items are matched by id, not by reference, so the passed-in items need not be
                 // the same objects as the configured list.
