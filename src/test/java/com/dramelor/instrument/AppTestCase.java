@@ -15,11 +15,16 @@ import com.dramelor.instrument.http.api.LoginApi;
 import com.dramelor.instrument.http.model.UserModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hjq.http.EasyConfig;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -103,6 +108,25 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lets time pass until the pull-to-refresh layout has ended its refresh or load-more. */
+    protected static void settled(SmartRefreshLayout layout) {
+        waitFor(() -> {
+            idleFor(100);
+            return layout.getState() == RefreshState.None;
+        });
+    }
+
+    /** Points the app at a local port where nothing listens, as when the network is gone. */
+    protected static void offline() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            EasyConfig.getInstance().setServer("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+    }
+
+    protected static void online() {
+        EasyConfig.getInstance().setServer(server.baseUrl());
     }
 
     /** Lets time pass on the main thread (timers, delayed posts). */

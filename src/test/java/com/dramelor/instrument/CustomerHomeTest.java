@@ -264,6 +264,12 @@ public class CustomerHomeTest extends AppTestCase {
         waitFor(() -> rows(inProgress).getAdapter().getItemCount() == 10);
         assertTrue(texts(home), texts(home).contains("进行中(12)"));
         assertFalse(texts(home).contains("暂无维修需求"));
+        offline(); // a page that can't be had keeps the rows already shown
+        assertTrue(refresh.autoLoadMore());
+        settled(refresh);
+        assertEquals(10, rows(inProgress).getAdapter().getItemCount());
+        assertFalse(texts(home), texts(home).contains("加载失败"));
+        online();
         assertTrue(refresh.autoLoadMore());
         waitFor(() -> rows(inProgress).getAdapter().getItemCount() == 12);
 
@@ -411,6 +417,19 @@ public class CustomerHomeTest extends AppTestCase {
         controller.restart().resume();
         waitFor(() -> engineers.getAdapter().getItemCount() >= 2);
         assertEquals(2, engineers.getAdapter().getItemCount());
+        SmartRefreshLayout refresh = ((View) engineers.getParent()).findViewById(R.id.rl_status_refresh);
+        assertFalse("one short page is the last", refresh.autoLoadMore());
+
+        for (int i = 0; i < 9; i++) {
+            signUp("1340000" + String.format("%02d%02d", phones, i), 2, "工程师" + i);
+        }
+        assertTrue(refresh.autoRefresh());
+        waitFor(() -> engineers.getAdapter().getItemCount() == 10);
+        settled(refresh);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> engineers.getAdapter().getItemCount() == 11);
+        settled(refresh);
+        assertFalse("a short page is the last", refresh.autoLoadMore());
 
         home.findViewById(R.id.img_type).performClick();
         idleFor(100);
@@ -419,5 +438,14 @@ public class CustomerHomeTest extends AppTestCase {
         assertEquals(List.of(2), server.user(phone).home);
         idleFor(1000);
         waitFor(() -> texts(home).contains("物理测试仪器"));
+
+        home.findViewById(R.id.img_type).performClick();
+        idleFor(100);
+        tap((RecyclerView) inDialog(R.id.rv_list), 2, 0);
+        clickInDialog(R.id.tv_back); // a pick let go is not kept for the next popup
+        home.findViewById(R.id.img_type).performClick();
+        pick(0);
+        waitFor(() -> server.user(phone).home.size() > 1);
+        assertEquals(List.of(1, 2), server.user(phone).home);
     }
 }

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -20,13 +21,20 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramelor.instrument.http.api.LoginApi;
 import com.dramelor.instrument.http.model.UserModel;
 import com.dramelor.instrument.ui.activity.EditUserInfoActivity;
 import com.dramelor.instrument.ui.activity.HomeActivity;
 import com.dramelor.instrument.ui.activity.MyCustomerFocusActivity;
 import com.dramelor.instrument.ui.activity.UserInfoActivity;
+import com.dramelor.instrument.ui.fragment.HomeEngineerChildListFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.IOException;
 import java.util.List;
@@ -223,11 +231,21 @@ public class EngineerTest extends AppTestCase {
     }
 
     @Test
-    public void ownEngineerProfileOffersNoRating() throws IOException {
+    public void ownEngineerProfileOffersNoRatingAndPreviewsTheAlbumPhotoTapped() throws IOException {
         signIn("13900000161", 2, "周工");
+        server.user("13900000161").album[0] = "a.png";
+        server.user("13900000161").album[2] = "c.png";
         UserInfoActivity profile = open(id("13900000161"));
         waitFor(() -> texts(profile).contains("0.0分"));
         assertEquals(View.INVISIBLE, profile.getBinding().rateButton.getVisibility());
+
+        RecyclerView album = profile.getBinding().rvAlbum;
+        waitFor(() -> album.getAdapter().getItemCount() == 2);
+        idleFor(100);
+        album.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent preview = shadowOf(profile).getNextStartedActivity();
+        List<String> images = preview.getStringArrayListExtra("imageList");
+        assertEquals(server.baseUrl() + "c.png", images.get(preview.getIntExtra("imageIndex", -1)));
     }
 
     @Test
@@ -302,6 +320,46 @@ public class EngineerTest extends AppTestCase {
         UserInfoActivity profile = next(focus, UserInfoActivity.class);
         waitFor(() -> texts(profile).contains("何客户"));
         assertEquals("已关注", profile.getBinding().tvFollow.getText().toString());
+    }
+
+    /** The feed page now on screen, under the engineer's home. */
+    private static HomeEngineerChildListFragment feed(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof HomeEngineerChildListFragment && fragment.isResumed()) {
+                return (HomeEngineerChildListFragment) fragment;
+            }
+            HomeEngineerChildListFragment inner = fragment.isAdded() ? feed(fragment.getChildFragmentManager()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void feedAndFollowedCustomersEndTheirPullWhenRefusedOrOffline() throws IOException {
+        customer("13800000192", "蒋客户");
+        String engineer = signIn("13900000192", 2, "沈工");
+        call("GET", "api/v1/user/fans/like?uid=" + id("13800000192"), engineer, null, false);
+        HomeActivity home = launch(HomeActivity.class, null);
+        waitFor(() -> texts(home).contains("上海市") && feed(home.getSupportFragmentManager()) != null);
+        SmartRefreshLayout feed = feed(home.getSupportFragmentManager()).requireView().findViewById(R.id.rl_status_refresh);
+        Activity focus = launch(MyCustomerFocusActivity.class, null);
+        waitFor(() -> texts(focus).contains("蒋客户"));
+        SmartRefreshLayout customers = focus.findViewById(R.id.rl_status_refresh);
+
+        // a token the server no longer knows: every answer is a refusal
+        UserModel.getInstance().save(new LoginApi.Bean("", id("13900000192"), 0, "expired", "沈工", "1", 2));
+        for (SmartRefreshLayout list : List.of(feed, customers)) {
+            assertTrue(list.autoRefresh());
+            settled(list);
+        }
+        offline();
+        for (SmartRefreshLayout list : List.of(feed, customers)) {
+            assertTrue(list.autoRefresh());
+            settled(list);
+        }
+        assertTrue(texts(focus), texts(focus).contains("请求失败，请稍后再试"));
     }
 
     @Test

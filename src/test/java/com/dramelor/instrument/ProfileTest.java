@@ -208,8 +208,16 @@ public class ProfileTest extends AppTestCase {
         edit.getBinding().editSelfIntroduction.setText("色谱仪用户");
         assertEquals("5/100", edit.getBinding().tvIntroductionCount.getText().toString());
 
-        click(edit, R.id.btn_next);
         StubServer.User user = server.user("13900000005");
+        offline(); // a save that can't reach the server is told, and the screen stays
+        ShadowToast.reset();
+        click(edit, R.id.btn_next);
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        idleFor(2000);
+        assertFalse(edit.isFinishing());
+        assertEquals("老王", user.nickname);
+        online();
+        click(edit, R.id.btn_next);
         waitFor(() -> "小王".equals(user.nickname));
         waitFor(() -> tipSays("提交成功"));
         assertEquals("色谱仪用户", user.bio);
@@ -270,6 +278,13 @@ public class ProfileTest extends AppTestCase {
         signIn("13900000007", 1, "老王");
         EditUserInfoActivity edit = launch(EditUserInfoActivity.class, null);
         waitForText(edit, "老王");
+        offline(); // an upload that can't reach the server is told
+        ShadowToast.reset();
+        click(edit, R.id.img_exchange);
+        pickFirst(edit);
+        next(edit, ImageCropActivity.class);
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        online();
         click(edit, R.id.img_exchange);
         pickFirst(edit);
         next(edit, ImageCropActivity.class);

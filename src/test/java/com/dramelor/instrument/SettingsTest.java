@@ -189,6 +189,14 @@ public class SettingsTest extends AppTestCase {
         assertTrue(texts(feedback).contains("1/3"));
         assertTrue(feedback.getBinding().submitButton.isEnabled());
 
+        offline(); // a post that fails is told, and keeps the photo and the add tile
+        ShadowToast.reset();
+        feedback.getBinding().submitButton.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        idleFor(600);
+        assertEquals(2, feedback.getBinding().photoRecyclerView.getAdapter().getItemCount());
+        assertTrue(texts(feedback).contains("1/3"));
+        online();
         feedback.getBinding().submitButton.performClick();
         waitFor(() -> server.feedbacks().size() == 1);
         waitFor(() -> texts(latestDialog()).contains("反馈成功"));

@@ -221,6 +221,8 @@ public class SignInTest extends AppTestCase {
         waitFor(() -> error.getVisibility() == View.VISIBLE && "验证码错误".contentEquals(error.getText()));
         idleFor(3000);
         assertEquals(View.GONE, error.getVisibility());
+        typeCode(screen, String.format("%04d", (Integer.parseInt(right) + 2) % 10000));
+        waitFor(() -> error.getVisibility() == View.VISIBLE); // a later error shows too
         assertNull(shadowOf(screen).peekNextStartedActivity());
         assertEquals("", UserModel.getInstance().getToken());
     }

@@ -189,7 +189,7 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                     imgs.addAll(base64Images.map { base -> "data:image/png;base64,$base" })
                 }
                 // The post runs in its own coroutine, so a failure there is not caught by the
-                // outer try. The inner catch is what resets the button and hides the dialog.
+                // outer try. The inner catch is what tells it, resets the button and hides the dialog.
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         val data = EasyHttp.post(this@UserFeedbackActivity)
@@ -220,6 +220,7 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                         }
                     } catch (e: Throwable) {
                         withContext(Dispatchers.Main) {
+                            toast(e.message)
                             binding.submitButton.reset(500)
                             hideDialog()
                         }
