@@ -234,11 +234,13 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
                 }
                 // Only code 1 is handled. Any other code or a null bean only ends the pull that
                 // asked for it.
+                if (data == null || data.getCode() != 1 || data.getData() == null) {
+                    HomeInstrumentEngineerChildListFragment.this.getBinding().refreshLayout.finishRefresh();
+                    HomeInstrumentEngineerChildListFragment.this.getBinding().refreshLayout.finishLoadMore();
+                }
                 if (data != null && data.getCode() == 1) {
                     InstrumentEngineerHomePageListApi.Bean bean = data.getData();
                     if (bean == null) {
-                        HomeInstrumentEngineerChildListFragment.this.getBinding().refreshLayout.finishRefresh();
-                        HomeInstrumentEngineerChildListFragment.this.getBinding().refreshLayout.finishLoadMore();
                         return;
                     }
                     HomeInstrumentEngineerChildListFragment homeInstrumentEngineerChildListFragment = HomeInstrumentEngineerChildListFragment.this;
@@ -277,9 +279,6 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
                     } else {
                         homeInstrumentEngineerChildListFragment.getBinding().refreshLayout.setEnableLoadMore(false);
                     }
-                } else {
-                    HomeInstrumentEngineerChildListFragment.this.getBinding().refreshLayout.finishRefresh();
-                    HomeInstrumentEngineerChildListFragment.this.getBinding().refreshLayout.finishLoadMore();
                 }
             }
         });
