@@ -18,7 +18,7 @@ import com.dramelor.instrument.R;
 import com.hjq.widget.layout.NestedViewPager;
 
 /**
- * View binding for the home_intrument_engineer_child_fragment layout, holding a hard reference to
+ * View binding for the home_engineer_child_fragment layout, holding a hard reference to
  * each bound view in a public final field; getRoot returns the root FrameLayout.
  */
 public final class HomeEngineerChildFragmentBinding implements ViewBinding {
@@ -72,7 +72,7 @@ public final class HomeEngineerChildFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; attachToRoot is false so the view is
     // added separately below.
-    View root = inflater.inflate(R.layout.home_intrument_engineer_child_fragment, parent, false);
+    View root = inflater.inflate(R.layout.home_engineer_child_fragment, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

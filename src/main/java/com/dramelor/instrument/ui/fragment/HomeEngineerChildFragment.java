@@ -29,7 +29,7 @@ import app.ui.adapter.TabAdapter;
 import base.AttachActivity;
 import base.TitledPagerAdapter;
 
-import app.binding.HomeEngineerChildFragmentBinding2;
+import app.binding.HomeEngineerChildFragmentBinding;
 
 import common.TabAdapterBase;
 
@@ -47,7 +47,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * 首页二级菜单
  */
-public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity, HomeEngineerChildFragmentBinding2> implements TabAdapter.OnTabSelectedListener, ViewPager.OnPageChangeListener{
+public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity, HomeEngineerChildFragmentBinding> implements TabAdapter.OnTabSelectedListener, ViewPager.OnPageChangeListener{
 
     private final static String INTENT_KEY_IN_TYPE = "type";
     public final static Companion Companion = new Companion();
@@ -69,7 +69,7 @@ public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity,
                 if (success) {
                     HomeConfigurationApi.Bean bean = data.getData();
                     if (bean != null) {
-                        HomeEngineerChildFragmentBinding2 binding = getBinding();
+                        HomeEngineerChildFragmentBinding binding = getBinding();
                         // The profile prompt shows only when is_news is 1.
                         binding.llCompleteProfile.setVisibility(bean.getIs_news() == 1 ? View.VISIBLE : View.GONE);
                         currentlySelectedCategory.clear();
@@ -139,8 +139,8 @@ public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity,
 
 
     @Override
-    public HomeEngineerChildFragmentBinding2 getViewBinding(LayoutInflater inflater, ViewGroup container) {
-        HomeEngineerChildFragmentBinding2 binding = HomeEngineerChildFragmentBinding2.inflate(inflater, container, false);
+    public HomeEngineerChildFragmentBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
+        HomeEngineerChildFragmentBinding binding = HomeEngineerChildFragmentBinding.inflate(inflater, container, false);
         return binding;
     }
 
@@ -202,7 +202,7 @@ public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity,
     public void onDestroyView() {
        // The pager and tab listeners are detached before super.onDestroyView, while the binding is
        // still reachable. After this, tab taps and page changes no longer reach this fragment.
-       HomeEngineerChildFragmentBinding2 binding = this.getBinding();
+       HomeEngineerChildFragmentBinding binding = this.getBinding();
         if (binding != null) {
            ViewPager pager = binding.vpHomePager;
             if (pager != null) {

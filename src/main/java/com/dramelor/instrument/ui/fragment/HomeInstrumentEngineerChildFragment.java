@@ -30,7 +30,7 @@ import app.ui.adapter.TabAdapter;
 import base.AttachActivity;
 import base.BaseDialog;
 import base.TitledPagerAdapter;
-import app.binding.HomeEngineerChildFragmentBinding;
+import app.binding.HomeIntrumentEngineerChildFragmentBinding;
 import common.TabAdapterBase;
 import dialog.TipsDialog;
 import com.lxj.xpopup.XPopup;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  * "全部" tab; the tab strip and the pager are kept at the same positions.
  */
 public final class HomeInstrumentEngineerChildFragment extends
-    AppVBFragment<HomeActivity, HomeEngineerChildFragmentBinding> implements
+    AppVBFragment<HomeActivity, HomeIntrumentEngineerChildFragmentBinding> implements
     TabAdapter.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     @NonNull
@@ -68,9 +68,9 @@ public final class HomeInstrumentEngineerChildFragment extends
 
     @Override
     @NonNull
-    public HomeEngineerChildFragmentBinding getViewBinding(@NonNull LayoutInflater inflater,
+    public HomeIntrumentEngineerChildFragmentBinding getViewBinding(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup container) {
-        HomeEngineerChildFragmentBinding _binding = HomeEngineerChildFragmentBinding.inflate(
+        HomeIntrumentEngineerChildFragmentBinding _binding = HomeIntrumentEngineerChildFragmentBinding.inflate(
             inflater, container, false);
         return _binding;
     }
@@ -167,7 +167,7 @@ public final class HomeInstrumentEngineerChildFragment extends
     public void onDestroyView() {
         // Drops the adapter and the listeners before super so the pager and tab adapter no longer
         // refer to this fragment after its view is gone.
-        HomeEngineerChildFragmentBinding binding = getBinding();
+        HomeIntrumentEngineerChildFragmentBinding binding = getBinding();
         if (binding != null) {
             ViewPager viewPager = binding.vpHomePager;
             if (viewPager != null) {

@@ -19,10 +19,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds home_engineer_child_fragment. bind needs a FrameLayout root containing all six child
- * views.
+ * Binds home_intrument_engineer_child_fragment. bind needs a FrameLayout root containing all six
+ * child views.
  */
-public final class HomeEngineerChildFragmentBinding2 implements ViewBinding {
+public final class HomeIntrumentEngineerChildFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -44,7 +44,7 @@ public final class HomeEngineerChildFragmentBinding2 implements ViewBinding {
   @NonNull
   public final NestedViewPager vpHomePager;
 
-  public HomeEngineerChildFragmentBinding2(@NonNull FrameLayout root,
+  public HomeIntrumentEngineerChildFragmentBinding(@NonNull FrameLayout root,
       @NonNull ImageView imgType, @NonNull LinearLayout llCompleteProfile,
       @NonNull RecyclerView rvHomeTab, @NonNull TextView tvEmptyBtn, @NonNull TextView tvTitle,
       @NonNull NestedViewPager vpHomePager) {
@@ -64,16 +64,17 @@ public final class HomeEngineerChildFragmentBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HomeEngineerChildFragmentBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static HomeIntrumentEngineerChildFragmentBinding inflate(
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static HomeEngineerChildFragmentBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static HomeIntrumentEngineerChildFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the layout root. The parent only provides layout
     // params, and attaching happens below.
-    View root = inflater.inflate(R.layout.home_engineer_child_fragment, parent, false);
+    View root = inflater.inflate(R.layout.home_intrument_engineer_child_fragment, parent, false);
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -82,7 +83,7 @@ public final class HomeEngineerChildFragmentBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HomeEngineerChildFragmentBinding2 bind(@NonNull View rootView) {
+  public static HomeIntrumentEngineerChildFragmentBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Lookups stop at the first null, in field order. If both img_type and vp_home_pager are
@@ -129,7 +130,7 @@ public final class HomeEngineerChildFragmentBinding2 implements ViewBinding {
 
       // The FrameLayout cast runs only after all six lookups succeed, so a missing child is
       // reported before a wrong root type.
-      return new HomeEngineerChildFragmentBinding2((FrameLayout) rootView, imgType,
+      return new HomeIntrumentEngineerChildFragmentBinding((FrameLayout) rootView, imgType,
           llCompleteProfile, rvHomeTab, tvEmptyBtn, tvTitle, vpHomePager);
     }
     String missingId = rootView.getResources().getResourceName(id);
