@@ -20,7 +20,7 @@ import app.ui.adapter.EngineerHomeAdapter;
 
 import base.BaseDialog;
 
-import binding.HomeEngineerChildListBinding;
+import app.binding.HomeEngineerChildListBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

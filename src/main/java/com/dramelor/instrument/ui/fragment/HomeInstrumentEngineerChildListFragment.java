@@ -33,7 +33,7 @@ import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.request.GetRequest;
 import com.hjq.http.request.HttpRequest;
 
-import binding.HomeEngineerChildListBinding;
+import app.binding.HomeEngineerChildListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
