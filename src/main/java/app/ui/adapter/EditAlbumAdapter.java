@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import config.AppConfig;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import recycler.BaseAdapter;
 
@@ -56,7 +56,7 @@ public final class EditAlbumAdapter extends BaseAdapter<EditUserInformationApi.A
 
         // An empty src loads the upload placeholder mipmap. Otherwise the path is appended to the
         // image base. Both are cropped, then rounded by dp_10.
-        RequestBuilder builder = ImageLoader.with(holder.itemView.getContext()).load(item.getSrc().length() == 0 ? Integer.valueOf(R.mipmap.img_info_upload_album_log) : AppConfig.INSTANCE.getHostUrl() + item.getSrc()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10))));
+        RequestBuilder builder = Glide.with(holder.itemView.getContext()).load(item.getSrc().length() == 0 ? Integer.valueOf(R.mipmap.img_info_upload_album_log) : AppConfig.INSTANCE.getHostUrl() + item.getSrc()).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10))));
 
         builder.into(selectImg);
 

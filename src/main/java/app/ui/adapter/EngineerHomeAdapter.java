@@ -18,7 +18,7 @@ import java.util.List;
 
 import config.AppConfig;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import recycler.BaseAdapter;
 
@@ -80,7 +80,7 @@ public final class EngineerHomeAdapter extends BaseAdapter<EngineerHomePageListA
         holder.setText(R.id.tv_time, TimeUtils.Companion.format(item.getCreatetime() * 1000, "yyyy年MM月dd日"));
         holder.setText(R.id.tv_content, item.getContent());
 
-        ImageLoader.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item.getUser().getAvatar()).circleCrop().into((ImageView) holder.getView(R.id.img_user_avatar));
+        Glide.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item.getUser().getAvatar()).circleCrop().into((ImageView) holder.getView(R.id.img_user_avatar));
 
 
         // A new inner adapter and layout manager are made on every bind, so a recycled row never

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import common.TabAdapterBase;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  *    desc   : 图片选择适配器
@@ -90,7 +90,7 @@ public final class ImageSelectAdapter extends TabAdapterBase<String> {
             ImageView imageView = this.getImageView();
             if (imageView != null) {
                 // asBitmap asks the loader to decode the path as a bitmap.
-                ImageLoader.with(adapter.getContext()).asBitmap().load(it).into(imageView);
+                Glide.with(adapter.getContext()).asBitmap().load(it).into(imageView);
             }
 
             CheckBox checkBox = this.getCheckBox();

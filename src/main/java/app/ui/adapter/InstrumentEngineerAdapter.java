@@ -36,7 +36,7 @@ import display.Dimens;
 
 import config.AppConfig;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import recycler.BaseAdapter;
 
@@ -162,7 +162,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
 
         RecyclerView typeRecyclerView = (RecyclerView) holder.getView(R.id.rv_type_list);
 
-        ImageLoader.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item.getAvatarUrl()).circleCrop().into((ImageView) holder.getView(R.id.img_avatar));
+        Glide.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item.getAvatarUrl()).circleCrop().into((ImageView) holder.getView(R.id.img_avatar));
 
         holder.setText(R.id.tv_time, SpanBuilders.build(new MetaSpanBuilder(item)));
 

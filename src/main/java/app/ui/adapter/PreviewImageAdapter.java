@@ -9,7 +9,7 @@ import com.dramelor.instrument.R;
 
 import java.util.ArrayList;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import recycler.BaseAdapter;
 
@@ -34,6 +34,6 @@ public final class PreviewImageAdapter extends BaseAdapter<String, BaseViewHolde
         ImageView selectImg = (ImageView)holder.getView(R.id.img_select);
         holder.setGone(R.id.img_del,true);
         // Crop runs before rounding by dp_10, the same as the selection grid.
-        ImageLoader.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int)holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10)))).into(selectImg);
+        Glide.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int)holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10)))).into(selectImg);
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import recycler.BaseAdapter;
 
@@ -39,12 +39,12 @@ public final class SelectImageAdapter extends BaseAdapter<String, BaseViewHolder
         // and a fixed mipmap instead of a file.
         if (Intrinsics.areEqual(item, "emptyImg")) {
             delImg.setVisibility(View.GONE);
-            builder = ImageLoader.with(holder.itemView.getContext()).load(R.mipmap.img_publish_add_photo);
+            builder = Glide.with(holder.itemView.getContext()).load(R.mipmap.img_publish_add_photo);
         } else {
             delImg.setVisibility(View.VISIBLE);
             // Any other item is a local file path. It is cropped, then its corners are rounded by
             // dp_10.
-            builder = ImageLoader.with(holder.itemView.getContext()).load(new File(item)).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int)holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10))));
+            builder = Glide.with(holder.itemView.getContext()).load(new File(item)).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int)holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10))));
         }
 
         builder.into(selectImg);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import config.AppConfig;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import recycler.BaseAdapter;
 
@@ -41,7 +41,7 @@ public final class UserRatingAdapter extends BaseAdapter<EngineerEvaluationListA
         holder.setText(R.id.tv_time, TimeUtils.Companion.formatRelative(item.getCreatetime() * 1000));
 
         // The avatar path is appended to the configured image base and drawn as a circle.
-        ImageLoader.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item.getAvatar()).circleCrop().into((ImageView) holder.getView(R.id.img_avatar));
+        Glide.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item.getAvatar()).circleCrop().into((ImageView) holder.getView(R.id.img_avatar));
 
 
     }

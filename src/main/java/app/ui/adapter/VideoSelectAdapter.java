@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import common.TabAdapterBase;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import file.FileUtils;
 
 /**
@@ -119,7 +119,7 @@ public final class VideoSelectAdapter extends TabAdapterBase<VideoSelectActivity
             VideoSelectActivity.VideoItem it = item;
             ImageView imageView = this.getImageView();
             if (imageView != null) {
-                ImageLoader.with(VideoSelectAdapter.this.getContext())
+                Glide.with(VideoSelectAdapter.this.getContext())
                         .load(it.getPath())
                         .into(imageView);
             }

@@ -70,7 +70,7 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.lxj.xpopup.XPopup;
 
@@ -170,7 +170,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
             getBinding().rvAlbum.setVisibility(8);
         }
 
-        ImageLoader.with(this).load(AppConfig.INSTANCE.getBaseUrl() + bean.getLists().getAvatar())
+        Glide.with(this).load(AppConfig.INSTANCE.getBaseUrl() + bean.getLists().getAvatar())
                 .circleCrop().into(getBinding().ivAvatar);
         getBinding().editUseNickname.setText(bean.getLists().getNickname());
         getBinding().editCompany.setText(bean.getLists().getEmployer());
@@ -757,7 +757,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
                 // Re-encoded as JPEG at quality 80 whatever the source format was.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
                 this.base64String = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT);
-                ImageLoader.with(this).load(uri).circleCrop().into(getBinding().ivAvatar);
+                Glide.with(this).load(uri).circleCrop().into(getBinding().ivAvatar);
                 // Replaced only after a successful decode, so a failed pick leaves the previous
                 // file reference in place.
                 this.avatarFile = avatarFile;

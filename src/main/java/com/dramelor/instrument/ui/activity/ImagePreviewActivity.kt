@@ -10,7 +10,7 @@ import app.binding.ImagePreviewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramelor.instrument.R
 import com.dramelor.instrument.app.AppVBActivity
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import recycler.BaseAdapter
 
 /**
@@ -37,7 +37,7 @@ class ImagePreviewActivity : AppVBActivity<ImagePreviewBinding>() {
 
     private val adapter = object : BaseAdapter<String, BaseViewHolder>(R.layout.image_preview_item, null) {
         override fun convert(holder: BaseViewHolder, item: String) {
-            ImageLoader.with(context).load(item).into(holder.itemView as ImageView)
+            Glide.with(context).load(item).into(holder.itemView as ImageView)
         }
     }
 

@@ -41,7 +41,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import dialog.TipsDialog;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -314,7 +314,7 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
                     base64String = Base64.encodeToString(imageBytes, Base64.DEFAULT);
 
                     // 显示预览
-                    ImageLoader.with(this).load(uri).circleCrop().into(getBinding().ivAvatar);
+                    Glide.with(this).load(uri).circleCrop().into(getBinding().ivAvatar);
                     getBinding().ivAvatarEdit.setVisibility(View.VISIBLE);
 
                     // The file is stored only after a successful decode, so a failed pick keeps

@@ -44,7 +44,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -255,7 +255,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
 
    private final void initUserInfoView(ViewUserProfileApi.Bean bean) {
       ((UserInfoActivityBinding)this.getBinding()).tvNickname.setText(bean.getNicknameAlias());
-      ImageLoader.with(this).load(AppConfig.INSTANCE.getHostUrl() + bean.getAvatarAlias()).circleCrop().into(((UserInfoActivityBinding)this.getBinding()).ivAvatar);
+      Glide.with(this).load(AppConfig.INSTANCE.getHostUrl() + bean.getAvatarAlias()).circleCrop().into(((UserInfoActivityBinding)this.getBinding()).ivAvatar);
       // The server uid, a string, replaces the int id from the intent for all later requests.
       this.userId = bean.getUid();
       this.userTaringScore = bean.getPinfenAlias();
