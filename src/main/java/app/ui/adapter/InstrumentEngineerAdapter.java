@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +66,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
         public final void span(@NonNull SpanBuilder builder) {
 
             Intrinsics.checkNotNullParameter(builder, "$this$span");
-            builder.setForegroundColor(ColorUtils.getColor(this.owner.getContext(), R.color.color_3B82F6));
+            builder.setForegroundColor(ContextCompat.getColor(this.owner.getContext(), R.color.color_3B82F6));
 
             builder.setTextSize(Dimens.sp(14.0F));
 
