@@ -31,8 +31,6 @@ class SpanBuilder : SpannableStringBuilder() {
         fontSize = px
     }
 
-    fun setTextSize(px: Int) = setFontSize(px)
-
     fun textSize(px: Int) = setFontSize(px)
 
     fun setClickAction(action: () -> Unit) {

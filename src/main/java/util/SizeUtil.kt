@@ -6,6 +6,7 @@ import android.util.TypedValue
 object SizeUtil {
 
     /** sp to pixels at the display's font scale. */
+    @JvmStatic
     fun toPx(sp: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, Resources.getSystem().displayMetrics).toInt()
 }

@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 import span.SpanBuilder;
 import span.SpanBuilders;
 
-import display.Dimens;
+import util.SizeUtil;
 
 import config.AppConfig;
 
@@ -68,7 +68,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
             Intrinsics.checkNotNullParameter(builder, "$this$span");
             builder.setForegroundColor(ContextCompat.getColor(this.owner.getContext(), R.color.color_3B82F6));
 
-            builder.setTextSize(Dimens.sp(14.0F));
+            builder.setFontSize(SizeUtil.toPx(14.0F));
 
         }
 
@@ -102,7 +102,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
             Resources resources = getContext().getResources();
             // If resources are unavailable, null is passed and no foreground color is set.
             builder.setForegroundColor(resources != null ? Integer.valueOf(resources.getColor(R.color.color_71717A)) : null);
-            builder.setTextSize(Dimens.sp(14.0F));
+            builder.setFontSize(SizeUtil.toPx(14.0F));
             // The text reads "<jinyan> | <distance>km", so values "A" and "12" give "A | 12km".
             builder.append(item.getJinyanText() + " | ");
 
