@@ -74,7 +74,7 @@ import com.bumptech.glide.Glide;
 
 import com.lxj.xpopup.XPopup;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivityBinding> {
     private InstrumentConcernAdapter instrumentTypesConcernAdapter;
@@ -511,7 +511,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
 
     @Override
     public void initView() {
-        StatusBarHelper.setTitleBar(this, getBinding().clStatusBar);
+        ImmersionBar.setTitleBar(this, getBinding().clStatusBar);
         View[] views = new View[]{getBinding().ivBack, getBinding().btnSubmit, getBinding().llAvatar, getBinding().llNickname, getBinding().llUnit, getBinding().llIdentity, getBinding().llEducation, getBinding().llWorkExperience, getBinding().tvEditInstrumentTypes, getBinding().tvEditBrands, getBinding().tvEditSkilledRepairing};
         this.setOnClickListener(views);
         getBinding().editSelfIntroduction.addTextChangedListener(new TextWatcher() {

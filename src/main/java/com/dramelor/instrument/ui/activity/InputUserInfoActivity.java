@@ -55,7 +55,7 @@ import kotlin.text.StringsKt;
 
 import com.lxj.xpopup.XPopup;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Profile-completion screen. User type 1 fills the personal section (employer, identity); any
@@ -157,7 +157,7 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
 
     @Override
     public void initView() {
-        StatusBarHelper.setTitleBar(getActivity(), getBinding().titleBar);
+        ImmersionBar.setTitleBar(getActivity(), getBinding().titleBar);
         setOnClickListener(getBinding().btnSubmit, getBinding().ivAvatar, getBinding().ivAvatarEdit, getBinding().llNickname,
                 getBinding().llEmployer, getBinding().llIdentity, getBinding().llHeaderRow, getBinding().llEducation,
                 getBinding().llFooterRow, getBinding().llExperience, getBinding().tvPersonalInstrument,

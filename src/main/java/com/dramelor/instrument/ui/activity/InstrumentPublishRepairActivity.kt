@@ -28,7 +28,7 @@ import com.hjq.widget.view.ClearEditText
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.XPopup
-import statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.enums.PopupAnimation
 import base.BaseDialog
 import java.io.File
@@ -377,7 +377,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
     }
 
     override fun initView() {
-        StatusBarHelper.setTitleBar(this, binding.tbHomeTitle)
+        ImmersionBar.setTitleBar(this, binding.tbHomeTitle)
 
         //点击事件
         setOnClickListener(binding.llInstrumentType,binding.llInstrumentClassification,binding.llContactInformation,binding.llEmployingOrganization,binding.btnNext,binding.tvBack)

@@ -17,7 +17,7 @@ import com.dramelor.instrument.http.model.HttpData
 import com.dramelor.instrument.ui.dialog.MessageDialog
 import com.hjq.http.EasyHttp
 import com.hjq.http.model.ResponseClass
-import statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import base.BaseDialog
 import util.ImageEncoder
 import kotlinx.coroutines.Dispatchers
@@ -110,7 +110,7 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
     }
 
     override fun initView() {
-        StatusBarHelper.setTitleBarPadding(this@UserFeedbackActivity, binding.titleToolbar)
+        ImmersionBar.setTitleBar(this@UserFeedbackActivity, binding.titleToolbar)
         setOnClickListener(binding.backText, binding.submitButton)
         val linearLayoutManager = LinearLayoutManager(this@UserFeedbackActivity, LinearLayoutManager.HORIZONTAL, false)
         binding.photoRecyclerView.layoutManager = linearLayoutManager

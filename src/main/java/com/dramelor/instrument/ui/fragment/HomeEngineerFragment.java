@@ -27,7 +27,7 @@ import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import base.AttachActivity;
 import base.BaseDialog;
@@ -93,7 +93,7 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
         Intrinsics.checkNotNull(attachActivity);
         this.tabAdapter = new TabAdapter(attachActivity);
         ((HomeFragmentBinding) getBinding()).tabList.setAdapter(tabAdapter);
-        StatusBarHelper.setTitleBarPadding(this.getAttachActivity(), ((HomeFragmentBinding) this.getBinding()).toolbar);
+        ImmersionBar.setTitleBar(this.getAttachActivity(), ((HomeFragmentBinding) this.getBinding()).toolbar);
         this.setOnClickListener(new View[]{((HomeFragmentBinding) this.getBinding()).addButton});
     }
 

@@ -16,7 +16,7 @@ import com.dramelor.instrument.app.TitleBarVBFragment;
 import com.dramelor.instrument.ui.activity.HomeActivity;
 import com.dramelor.instrument.ui.activity.InstrumentPublishRepairActivity;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import base.AttachActivity;
 import base.TitledPagerAdapter;
@@ -58,7 +58,7 @@ public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFra
         this.tabAdapter = new TabAdapter(attachActivity);
         ((HomeFragmentBinding) this.getBinding()).tabList.setAdapter(tabAdapter);
         // Pads the toolbar by the status bar height so it sits below it.
-        StatusBarHelper.setTitleBarPadding(this.getAttachActivity(), ((HomeFragmentBinding) this.getBinding()).toolbar);
+        ImmersionBar.setTitleBar(this.getAttachActivity(), ((HomeFragmentBinding) this.getBinding()).toolbar);
         this.setOnClickListener(new View[]{((HomeFragmentBinding) this.getBinding()).addButton});
     }
 
