@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
-
 public final class UserFollowAndUnfollowApi implements IRequestApi {
 
     @NonNull
@@ -110,7 +108,7 @@ public final class UserFollowAndUnfollowApi implements IRequestApi {
             StringBuilder builder = new StringBuilder("Bean(is_like=");
             builder.append(this.is_like);
             builder.append(", fans=");
-            return StringBuilders.appendIntAndChar(builder, this.fans, ')');
+            return builder.append(this.fans).append(')').toString();
         }
     }
 }

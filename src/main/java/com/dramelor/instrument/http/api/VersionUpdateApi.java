@@ -3,14 +3,10 @@ package com.dramelor.instrument.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import hashing.HashCodes;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import text.StringBuilders;
 
 public final class VersionUpdateApi implements IRequestApi {
 
@@ -161,7 +157,7 @@ public final class VersionUpdateApi implements IRequestApi {
          */
         @Override
         public int hashCode() {
-            return (((this.info.hashCode() + HashCodes.accumulate(this.h5_src, this.apk_src.hashCode() * 31, 31)) * 31) + this.is_update) * 31 + this.update_type;
+            return (((this.info.hashCode() + (this.apk_src.hashCode() * 31 + this.h5_src.hashCode()) * 31) * 31) + this.is_update) * 31 + this.update_type;
         }
 
         public final int getIsUpdateFlag() {
@@ -184,7 +180,7 @@ public final class VersionUpdateApi implements IRequestApi {
             builder.append(", is_update=");
             builder.append(this.is_update);
             builder.append(", update_type=");
-            return StringBuilders.appendIntAndChar(builder, this.update_type, ')');
+            return builder.append(this.update_type).append(')').toString();
         }
     }
 
@@ -315,7 +311,7 @@ public final class VersionUpdateApi implements IRequestApi {
         public int hashCode() {
             // version_code is added last with no further multiply, so two Infos that differ only
             // by a version_code of 3 versus 4 hash exactly 1 apart.
-            return HashCodes.accumulate(this.version, HashCodes.accumulate(this.title, this.note.hashCode() * 31, 31), 31) + this.version_code;
+            return ((this.note.hashCode() * 31 + this.title.hashCode()) * 31 + this.version.hashCode()) * 31 + this.version_code;
         }
 
         @Override
@@ -328,7 +324,7 @@ public final class VersionUpdateApi implements IRequestApi {
             builder.append(", version=");
             builder.append(this.version);
             builder.append(", version_code=");
-            return StringBuilders.appendIntAndChar(builder, this.version_code, ')');
+            return builder.append(this.version_code).append(')').toString();
         }
     }
 }
