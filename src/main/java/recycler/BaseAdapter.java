@@ -33,13 +33,6 @@ public abstract class BaseAdapter<T, VH extends BaseViewHolder> extends BaseQuic
     }
 
     /**
-     * The same as setData.
-     */
-    public void setItems(@Nullable List<T> items) {
-        setData(items);
-    }
-
-    /**
      * 设置条目点击监听
      */
     public void setItemClickListener(@Nullable ItemClickListener listener) {

@@ -100,7 +100,7 @@ public final class EngineerHomeAdapter extends BaseAdapter<EngineerHomePageListA
             images.add(image.getUrl());
         }
 
-        imageAdapter.setItems(images);
+        imageAdapter.setData(images);
 
         // The lambda captures this row's item, so a tap previews the images of the row that was
         // tapped.

@@ -193,7 +193,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
         typeRecyclerView.setAdapter(typeAdapter);
 
         // The min list is copied into a fresh list before it is handed to the tag adapter.
-        typeAdapter.setItems(CollectionsKt.toList(item.getMinList()));
+        typeAdapter.setData(CollectionsKt.toList(item.getMinList()));
 
         BaseAdapter imageAdapter = new PreviewImageAdapter(new ArrayList());
 
@@ -211,7 +211,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
             images.add(image.getSrcPath());
         }
 
-        imageAdapter.setItems(images);
+        imageAdapter.setData(images);
 
         // The lambda captures this row's item, so a tap previews the album of the row that was
         // tapped.
