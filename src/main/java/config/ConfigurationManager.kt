@@ -44,7 +44,5 @@ class ConfigurationManager private constructor() {
     fun getWorkExperiences(): List<String> = bean?.jinyan ?: emptyList()
 
     /** 仪器类目 */
-    fun getLeimuList(): List<ConfigurationInfoApi.Leimu> = bean?.leimu ?: emptyList()
-
-    fun getCategories(): List<ConfigurationInfoApi.Leimu> = getLeimuList()
+    fun getCategories(): List<ConfigurationInfoApi.Leimu> = bean?.leimu ?: emptyList()
 }

@@ -49,7 +49,7 @@ public class ProfileTest extends AppTestCase {
     /** Home, switched to its Mine tab once the configuration has arrived. */
     private static ActivityController<HomeActivity> mine() {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        waitFor(() -> !config.ConfigurationManager.Companion.getInstance().getLeimuList().isEmpty());
+        waitFor(() -> !config.ConfigurationManager.Companion.getInstance().getCategories().isEmpty());
         tapRow(home.get().findViewById(R.id.rv_home_navigation), 1);
         return home;
     }

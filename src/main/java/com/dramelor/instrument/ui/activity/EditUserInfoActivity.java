@@ -200,7 +200,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         // InstrumentMaintenanceTypePop.
         this.instrumentTypeSkillField.clear();
         for (MineInformationApi.Yiqi instrumentType : bean.getLists().getInstrumentTypes()) {
-            for (ConfigurationInfoApi.Leimu leimuType : ConfigurationManager.Companion.getInstance().getLeimuList()) {
+            for (ConfigurationInfoApi.Leimu leimuType : ConfigurationManager.Companion.getInstance().getCategories()) {
                 if (leimuType.getId() == instrumentType.getId()) {
                     this.instrumentTypeSkillField.add(leimuType);
                 }

@@ -72,7 +72,7 @@ public final class InstrumentSelectPop extends BottomPopupView {
         instrumentItemAdapter = new InstrumentTypeAdapter(new ArrayList<>());
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvList.setAdapter(instrumentItemAdapter);
-        List<ConfigurationInfoApi.Leimu> tempData = ConfigurationManager.Companion.getInstance().getLeimuList();
+        List<ConfigurationInfoApi.Leimu> tempData = ConfigurationManager.Companion.getInstance().getCategories();
         // mark the categories that were already chosen, clearing the marks left by an earlier popup
         for (ConfigurationInfoApi.Leimu leimu : tempData) {
             leimu.setSelect(false);
