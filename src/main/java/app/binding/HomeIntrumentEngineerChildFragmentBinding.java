@@ -90,7 +90,7 @@ public final class HomeIntrumentEngineerChildFragmentBinding implements ViewBind
     // absent, only img_type is named.
     missingId: {
       id = R.id.img_type;
-      ImageView imgType = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
@@ -98,32 +98,32 @@ public final class HomeIntrumentEngineerChildFragmentBinding implements ViewBind
       id = R.id.ll_complete_profile;
       // This view must be a LinearLayout, or the cast throws ClassCastException rather than the
       // missing-view exception.
-      LinearLayout llCompleteProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCompleteProfile = ViewBindings.findChildViewById(rootView, id);
       if (llCompleteProfile == null) {
         break missingId;
       }
 
       id = R.id.rv_home_tab;
-      RecyclerView rvHomeTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvHomeTab = ViewBindings.findChildViewById(rootView, id);
       if (rvHomeTab == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_btn;
-      TextView tvEmptyBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmptyBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vp_home_pager;
       // A view with this id that is not a NestedViewPager fails with ClassCastException.
-      NestedViewPager vpHomePager = (NestedViewPager) ViewBindings.findChildViewById(rootView, id);
+      NestedViewPager vpHomePager = ViewBindings.findChildViewById(rootView, id);
       if (vpHomePager == null) {
         break missingId;
       }
