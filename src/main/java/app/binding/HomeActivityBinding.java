@@ -66,7 +66,7 @@ public final class HomeActivityBinding implements ViewBinding {
     // rv_home_navigation.
     missingId: {
       id = R.id.rv_home_navigation;
-      RecyclerView rvHomeNavigation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvHomeNavigation = ViewBindings.findChildViewById(rootView, id);
       if (rvHomeNavigation == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class HomeActivityBinding implements ViewBinding {
       id = R.id.vp_home_pager;
       // If a view with this id is not a NoScrollViewPager, the cast throws ClassCastException
       // instead of reporting a missing view.
-      NoScrollViewPager vpHomePager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
+      NoScrollViewPager vpHomePager = ViewBindings.findChildViewById(rootView, id);
       if (vpHomePager == null) {
         break missingId;
       }

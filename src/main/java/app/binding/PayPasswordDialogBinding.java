@@ -88,7 +88,7 @@ public final class PayPasswordDialogBinding implements ViewBinding {
     // absent, only the earliest one is named.
     missingId: {
       id = R.id.iv_pay_close;
-      AppCompatImageView ivPayClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivPayClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPayClose == null) {
         break missingId;
       }
@@ -96,31 +96,31 @@ public final class PayPasswordDialogBinding implements ViewBinding {
       id = R.id.pw_pay_view;
       // A view with this id that is not a PasswordView fails with ClassCastException rather than
       // the missing-view message.
-      PasswordView pwPayView = (PasswordView) ViewBindings.findChildViewById(rootView, id);
+      PasswordView pwPayView = ViewBindings.findChildViewById(rootView, id);
       if (pwPayView == null) {
         break missingId;
       }
 
       id = R.id.rv_pay_list;
-      RecyclerView rvPayList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvPayList = ViewBindings.findChildViewById(rootView, id);
       if (rvPayList == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_money;
-      SmartTextView tvPayMoney = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
+      SmartTextView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_sub_title;
-      SmartTextView tvPaySubTitle = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
+      SmartTextView tvPaySubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaySubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_title;
-      SmartTextView tvPayTitle = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
+      SmartTextView tvPayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTitle == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class PhotoViewItemBinding implements ViewBinding {
     // exception below.
     missingId: {
       id = R.id.img_right;
-      ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class PhotoViewItemBinding implements ViewBinding {
       // The root cast above runs first, so a root that is not a LinearLayout throws
       // ClassCastException even when tv_title is missing.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class PublishTypeItemBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.img_select;
-      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

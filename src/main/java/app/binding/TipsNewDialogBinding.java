@@ -67,13 +67,13 @@ public final class TipsNewDialogBinding implements ViewBinding {
     // match returns inside the block.
     missingId: {
       id = R.id.iv_tips_icon;
-      AppCompatImageView ivTipsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivTipsIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTipsIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_message;
-      AppCompatTextView tvTipsMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTipsMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsMessage == null) {
         break missingId;
       }

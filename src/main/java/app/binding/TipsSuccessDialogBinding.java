@@ -65,7 +65,7 @@ public final class TipsSuccessDialogBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.iv_tips_icon;
-      AppCompatImageView ivTipsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivTipsIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTipsIcon == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class TipsSuccessDialogBinding implements ViewBinding {
       id = R.id.tv_title;
       // Any TextView subclass carrying tv_title passes this cast. A view of another type throws
       // ClassCastException.
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

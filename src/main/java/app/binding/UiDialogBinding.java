@@ -80,13 +80,13 @@ public final class UiDialogBinding implements ViewBinding {
     // that first missing view.
     missingId: {
       id = R.id.ll_ui_container;
-      LinearLayout llUiContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llUiContainer = ViewBindings.findChildViewById(rootView, id);
       if (llUiContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_ui_cancel;
-      SmartTextView tvUiCancel = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
+      SmartTextView tvUiCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvUiCancel == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class UiDialogBinding implements ViewBinding {
       id = R.id.tv_ui_confirm;
       // This view must be an AppCompatTextView, while cancel and title must be SmartTextView. A
       // mismatch throws ClassCastException.
-      AppCompatTextView tvUiConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvUiConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvUiConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_ui_title;
-      SmartTextView tvUiTitle = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
+      SmartTextView tvUiTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUiTitle == null) {
         break missingId;
       }
