@@ -46,14 +46,14 @@ interface StatusCallback {
      * 显示空提示
      */
     fun showEmpty() {
-        showLayout(null as Drawable?, "暂无数据", null)
+        showLayout(null, "暂无数据", null)
     }
 
     /**
      * 显示错误提示; the retry button shows only with a listener.
      */
     fun showError(listener: StatusLayout.OnRetryListener?) {
-        showLayout(null as Drawable?, "请求失败，请稍后再试", listener)
+        showLayout(null, "请求失败，请稍后再试", listener)
     }
 
     /**
@@ -62,7 +62,7 @@ interface StatusCallback {
      */
     fun showInstrumentEmptyLayout(listener: StatusLayout.OnRetryListener?) {
         val layout = getStatusLayout() ?: return
-        showLayout(null as Drawable?, "发布维修需求后，工程师会在这里与您联系", null)
+        showLayout(null, "发布维修需求后，工程师会在这里与您联系", null)
         layout.setTitle("暂无维修需求")
         layout.setOnRetryListener("去发布", listener)
     }
@@ -72,7 +72,7 @@ interface StatusCallback {
      */
     fun showInstrumentErrorLayout(listener: StatusLayout.OnRetryListener?) {
         val layout = getStatusLayout() ?: return
-        showLayout(null as Drawable?, "请检查网络后重试", null)
+        showLayout(null, "请检查网络后重试", null)
         layout.setTitle("加载失败")
         layout.setOnRetryListener("重试", listener)
     }

@@ -20,7 +20,6 @@ public final class UserInfoActivityStartClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         UserInfoActivity.Companion.launchActivity$aroundBody1((UserInfoActivity.Companion) state[0],
                 (Context) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
