@@ -61,9 +61,9 @@ public final class InstrumentBrandPop extends BottomPopupView {
         InstrumentBrandPopBinding bind = InstrumentBrandPopBinding.bind(getPopupContentView());
         Intrinsics.checkNotNullExpressionValue(bind, "bind(popupContentView)");
         this.binding = bind;
-        // Static flag shared with the other popups in this package, each of which sets it to TRUE
+        // Static flag shared with the other picker popups, each of which sets it to TRUE
         // in onCreate.
-        EasyPopup.keepOpen = Boolean.TRUE;
+        AppState.pickerPopOpened = Boolean.TRUE;
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }

@@ -56,7 +56,7 @@ public final class InstrumentMaintenanceTypePop extends BottomPopupView {
         MaintenanceTypePopBinding bind = MaintenanceTypePopBinding.bind(getPopupContentView());
         Intrinsics.checkNotNullExpressionValue(bind, "bind(popupContentView)");
         this.binding = bind;
-        EasyPopup.keepOpen = Boolean.TRUE;
+        AppState.pickerPopOpened = Boolean.TRUE;
         MaintenanceTypePopBinding maintenanceTypePopBinding = this.binding;
         if (maintenanceTypePopBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

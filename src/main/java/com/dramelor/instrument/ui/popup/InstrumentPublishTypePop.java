@@ -58,7 +58,7 @@ public final class InstrumentPublishTypePop extends BottomPopupView {
         InstrumentBrandPopBinding bind = InstrumentBrandPopBinding.bind(getPopupContentView());
         Intrinsics.checkNotNullExpressionValue(bind, "bind(popupContentView)");
         this.binding = bind;
-        EasyPopup.keepOpen = Boolean.TRUE;
+        AppState.pickerPopOpened = Boolean.TRUE;
         InstrumentBrandPopBinding instrumentPublishTypePopBinding = null;
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -53,7 +53,7 @@ public final class InstrumentSelectPop extends BottomPopupView {
     public void onCreate() {
         super.onCreate();
         binding = InstrumentTypePopBinding.bind(getPopupContentView());
-        AppState.instrumentTypePop = Boolean.TRUE;
+        AppState.instrumentTypePopOpened = Boolean.TRUE;
 
         selectType = UserModel.getInstance().getType();
         String title = "选择分类";
