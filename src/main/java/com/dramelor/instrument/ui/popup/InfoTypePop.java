@@ -52,28 +52,20 @@ public final class InfoTypePop extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        View findViewById = findViewById(R.id.tv_back);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_back)");
-        TextView textView = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.tv_ok);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_ok)");
-        TextView textView2 = (TextView) findViewById2;
-        View findViewById3 = findViewById(R.id.tv_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.tv_title)");
-        TextView textView3 = (TextView) findViewById3;
-        View findViewById4 = findViewById(R.id.rv_type);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.rv_type)");
-        RecyclerView recyclerView = (RecyclerView) findViewById4;
+        TextView tvBack = findViewById(R.id.tv_back);
+        TextView tvOk = findViewById(R.id.tv_ok);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        RecyclerView recyclerView = findViewById(R.id.rv_type);
         // Starts empty and is filled by the switch below, after the click listeners are attached.
         SelectTypeAdapter infoTypeAdapter = new SelectTypeAdapter(new ArrayList());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(infoTypeAdapter);
-        textView.setOnClickListener(view -> dismissOnClick(this, view));
-        textView2.setOnClickListener(view -> onConfirmClick(infoTypeAdapter, this, view));
+        tvBack.setOnClickListener(view -> dismissOnClick(this, view));
+        tvOk.setOnClickListener(view -> onConfirmClick(infoTypeAdapter, this, view));
         infoTypeAdapter.setOnItemClickListener((baseAdapter, view, i) -> onTypeItemClick(infoTypeAdapter, baseAdapter, view, i));
         switch (this.infoType) {
             case 0:
-                textView3.setText("单位性质");
+                tvTitle.setText("单位性质");
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = ConfigurationManager.Companion.getInstance().getUnitNatures().iterator();
                 while (it.hasNext()) {
@@ -84,7 +76,7 @@ public final class InfoTypePop extends BottomPopupView {
                 infoTypeAdapter.setNewInstance(arrayList2);
                 return;
             case 1:
-                textView3.setText("身份");
+                tvTitle.setText("身份");
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it2 = ConfigurationManager.Companion.getInstance().getIdentities().iterator();
                 while (it2.hasNext()) {
@@ -93,7 +85,7 @@ public final class InfoTypePop extends BottomPopupView {
                 infoTypeAdapter.setNewInstance(arrayList3);
                 return;
             case 2:
-                textView3.setText("学历");
+                tvTitle.setText("学历");
                 ArrayList arrayList4 = new ArrayList();
                 Iterator it3 = ConfigurationManager.Companion.getInstance().getEducations().iterator();
                 while (it3.hasNext()) {
@@ -102,7 +94,7 @@ public final class InfoTypePop extends BottomPopupView {
                 infoTypeAdapter.setNewInstance(arrayList4);
                 return;
             case 3:
-                textView3.setText("从业经验");
+                tvTitle.setText("从业经验");
                 ArrayList arrayList5 = new ArrayList();
                 Iterator it4 = ConfigurationManager.Companion.getInstance().getWorkExperiences().iterator();
                 while (it4.hasNext()) {
@@ -126,20 +118,20 @@ public final class InfoTypePop extends BottomPopupView {
     public static final void onConfirmClick(SelectTypeAdapter selectTypeAdapter, InfoTypePop infoTypePop, View view) {
         Intrinsics.checkNotNullParameter(selectTypeAdapter, "$infoTypeAdapter");
         Intrinsics.checkNotNullParameter(infoTypePop, "this$0");
-        Object obj;
+        Object selected;
         Iterator it = selectTypeAdapter.getData().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                selected = null;
                 break;
             }
-            obj = it.next();
-            if (((SelectTypeItem) obj).getSelect()) {
+            selected = it.next();
+            if (((SelectTypeItem) selected).getSelect()) {
                 break;
             }
         }
 
-        SelectTypeItem selectTypeItem = (SelectTypeItem) obj;
+        SelectTypeItem selectTypeItem = (SelectTypeItem) selected;
         String title = selectTypeItem != null ? selectTypeItem.getTitle() : null;
         if (title == null) {
             Context context = infoTypePop.getContext();

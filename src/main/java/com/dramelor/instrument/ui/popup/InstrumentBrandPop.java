@@ -20,7 +20,6 @@ import com.dramelor.instrument.http.model.UserModel;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.GetRequest;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.core.BottomPopupView;
 
@@ -138,7 +137,7 @@ public final class InstrumentBrandPop extends BottomPopupView {
      * popup is dismissed.
      */
     public final void loadBrands() {
-        ((GetRequest) EasyHttp.get(ApplicationLifecycle.getInstance()).api(new InstrumentBrandApi().setYiqi(this.selectList))).request(new HttpCallbackProxy<HttpData<InstrumentBrandApi.Bean>>(null) {
+        EasyHttp.get(ApplicationLifecycle.getInstance()).api(new InstrumentBrandApi().setYiqi(this.selectList)).request(new HttpCallbackProxy<HttpData<InstrumentBrandApi.Bean>>(null) {
             @Override
             public void onHttpSuccess(@Nullable HttpData<InstrumentBrandApi.Bean> httpData) {
                 Boolean bool;
@@ -181,7 +180,7 @@ public final class InstrumentBrandPop extends BottomPopupView {
             Intrinsics.throwUninitializedPropertyAccessException("instrumentBrandAdapter");
             brandAdapter = null;
         }
-        InstrumentBrandApi.Lists lists = (InstrumentBrandApi.Lists) brandAdapter.getData().get(i);
+        InstrumentBrandApi.Lists lists = brandAdapter.getData().get(i);
         lists.setSelect(!lists.isSelect());
         brandAdapter.notifyItemChanged(i);
     }

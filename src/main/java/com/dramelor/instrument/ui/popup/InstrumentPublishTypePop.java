@@ -71,11 +71,10 @@ public final class InstrumentPublishTypePop extends BottomPopupView {
         TextView textView = instrumentPublishTypePopBinding2.titleText;
         // The title follows category values 1, 2 and 3. Any other value gets the generic select
         // title, and the list below stays empty.
-        int i = this.category;
-        if (i != 1) {
-            if (i == 2) {
+        if (this.category != 1) {
+            if (this.category == 2) {
                 textView.setText("仪器分类");
-            } else if (i != 3) {
+            } else if (this.category != 3) {
                 textView.setText("选择分类");
             } else {
                 textView.setText("所在单位");
@@ -107,9 +106,8 @@ public final class InstrumentPublishTypePop extends BottomPopupView {
         // order if several categories match. Value 3 lists the unit natures. Any other value
         // leaves the list empty.
         ArrayList arrayList = new ArrayList();
-        int i2 = this.category;
-        if (i2 != 1) {
-            if (i2 == 2) {
+        if (this.category != 1) {
+            if (this.category == 2) {
                 arrayList.clear();
                 Iterator it = ConfigurationManager.Companion.getInstance().getCategories().iterator();
                 while (it.hasNext()) {
@@ -124,7 +122,7 @@ public final class InstrumentPublishTypePop extends BottomPopupView {
                         }
                     }
                 }
-            } else if (i2 == 3) {
+            } else if (this.category == 3) {
                 arrayList.clear();
                 Iterator it3 = ConfigurationManager.Companion.getInstance().getUnitNatures().iterator();
                 while (it3.hasNext()) {
@@ -179,7 +177,7 @@ public final class InstrumentPublishTypePop extends BottomPopupView {
             Intrinsics.throwUninitializedPropertyAccessException("instrumentPublishTypeAdapter");
             publishTypeAdapter = null;
         }
-        InstrumentTypeEvent instrumentTypeEvent = (InstrumentTypeEvent) publishTypeAdapter.getItem(i);
+        InstrumentTypeEvent instrumentTypeEvent = publishTypeAdapter.getItem(i);
         for (InstrumentTypeEvent select : publishTypeAdapter.getData()) {
             select.setSelect(false);
         }

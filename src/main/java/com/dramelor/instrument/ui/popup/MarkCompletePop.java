@@ -29,8 +29,8 @@ public final class MarkCompletePop extends CenterPopupView {
         tvCancel.setOnClickListener(v -> onCancelClick(this));
     }
 
-    private static void onCancelClick(MarkCompletePop MarkCompletePop) {
-        MarkCompletePop.dismiss();
+    private static void onCancelClick(MarkCompletePop markCompletePop) {
+        markCompletePop.dismiss();
     }
 
 }

@@ -41,16 +41,16 @@ public final class UseEditNicknamePop extends CenterPopupView {
         cetNickname.setOnClickListener(v -> onFocusNicknameClick(cetNickname, this));
     }
 
-    private static void onFocusNicknameClick(ClearEditText cetNickname, UseEditNicknamePop UseEditNicknamePop) {
+    private static void onFocusNicknameClick(ClearEditText cetNickname, UseEditNicknamePop nicknamePop) {
         // Both focus flags are switched on before requestFocus, because Android ignores a focus
         // request on a view that can't take focus.
         cetNickname.setFocusable(true);
         cetNickname.setFocusableInTouchMode(true);
         cetNickname.requestFocus();
-        UseEditNicknamePop.showSoftInput(cetNickname);
+        nicknamePop.showSoftInput(cetNickname);
     }
 
-    private static void onCancelClick(UseEditNicknamePop UseEditNicknamePop) {
-        UseEditNicknamePop.dismiss();
+    private static void onCancelClick(UseEditNicknamePop nicknamePop) {
+        nicknamePop.dismiss();
     }
 }

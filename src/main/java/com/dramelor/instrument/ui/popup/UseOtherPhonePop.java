@@ -36,16 +36,16 @@ public final class UseOtherPhonePop extends CenterPopupView {
         cetPhone.setOnClickListener(v -> onFocusPhoneClick(cetPhone, this));
     }
 
-    private static void onFocusPhoneClick(ClearEditText cetPhone, UseOtherPhonePop UseOtherPhonePop) {
+    private static void onFocusPhoneClick(ClearEditText cetPhone, UseOtherPhonePop otherPhonePop) {
         // Both focus flags are set before requestFocus, because a view that can't take focus
         // ignores the request.
         cetPhone.setFocusable(true);
         cetPhone.setFocusableInTouchMode(true);
         cetPhone.requestFocus();
-        UseOtherPhonePop.showSoftInput(cetPhone);
+        otherPhonePop.showSoftInput(cetPhone);
     }
 
-    private static void onCancelClick(UseOtherPhonePop UseOtherPhonePop) {
-        UseOtherPhonePop.dismiss();
+    private static void onCancelClick(UseOtherPhonePop otherPhonePop) {
+        otherPhonePop.dismiss();
     }
 }

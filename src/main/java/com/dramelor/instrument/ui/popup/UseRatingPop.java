@@ -61,10 +61,10 @@ public final class UseRatingPop extends BottomPopupView {
     /**
      * The score string is shown unchanged with a suffix, so "4.5" is displayed as "4.5分".
      */
-    public UseRatingPop(@NonNull Context context, @NonNull String userId, @NonNull String taringScore) {
+    public UseRatingPop(@NonNull Context context, @NonNull String userId, @NonNull String score) {
         super(context);
         this.userId = userId;
-        this.score = taringScore;
+        this.score = score;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class UseRatingPop extends BottomPopupView {
         cetEvaluate = findViewById(R.id.cet_evaluate);
         // Views are looked up and null-checked one by one, so each one missing from the layout is
         // skipped.
-        ratingBar = (SimpleRatingBar) findViewById(R.id.srb_rating);
+        ratingBar = findViewById(R.id.srb_rating);
         // Clears the home-page flag on AppState whenever this popup is created.
         AppState.instrumentHomePage = Boolean.FALSE;
         if (tvScore != null) {
@@ -102,25 +102,25 @@ public final class UseRatingPop extends BottomPopupView {
 
     }
 
-    private static void onEvaluateClick(UseRatingPop UseRatingPop) {
-        if (UseRatingPop.cetEvaluate != null) {
-            UseRatingPop.cetEvaluate.setFocusable(true);
+    private static void onEvaluateClick(UseRatingPop ratingPop) {
+        if (ratingPop.cetEvaluate != null) {
+            ratingPop.cetEvaluate.setFocusable(true);
         }
-        if (UseRatingPop.cetEvaluate != null) {
-            UseRatingPop.cetEvaluate.setFocusableInTouchMode(true);
+        if (ratingPop.cetEvaluate != null) {
+            ratingPop.cetEvaluate.setFocusableInTouchMode(true);
         }
-        if (UseRatingPop.cetEvaluate != null) {
-            UseRatingPop.cetEvaluate.requestFocus();
+        if (ratingPop.cetEvaluate != null) {
+            ratingPop.cetEvaluate.requestFocus();
         }
-        UseRatingPop.showSoftInput(UseRatingPop.cetEvaluate);
+        ratingPop.showSoftInput(ratingPop.cetEvaluate);
     }
 
-    private static void onOkClick(UseRatingPop UseRatingPop) {
-        UseRatingPop.submitRating();
+    private static void onOkClick(UseRatingPop ratingPop) {
+        ratingPop.submitRating();
     }
 
-    private static void onBackClick(UseRatingPop UseRatingPop) {
-        UseRatingPop.dismiss();
+    private static void onBackClick(UseRatingPop ratingPop) {
+        ratingPop.dismiss();
     }
 
     public final void submitRating() {
@@ -147,7 +147,7 @@ public final class UseRatingPop extends BottomPopupView {
             // Sends the same trimmed text that the empty check tested.
             api.setContent(StringsKt.trim(String.valueOf(this.cetEvaluate != null ? this.cetEvaluate.getText() : null)).toString());
             api.setScore(this.ratingBar != null ? String.valueOf(this.ratingBar.getRating()) : "0.0");
-            ((PostRequest) request.api(api)).request(new HttpCallbackProxy<HttpData<UserRatingApi.Bean>>(null) {
+            request.api(api).request(new HttpCallbackProxy<HttpData<UserRatingApi.Bean>>(null) {
                 @Override
                 public void onHttpSuccess(@Nullable HttpData<UserRatingApi.Bean> result) {
                     // Only code 1 counts as success. Any other code shows the server message, and
