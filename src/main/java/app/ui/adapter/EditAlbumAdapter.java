@@ -45,7 +45,7 @@ public final class EditAlbumAdapter extends BaseAdapter<EditUserInformationApi.A
     @Override
     public void convert(@NonNull BaseViewHolder holder, @NonNull EditUserInformationApi.AlbumBean item) {
 
-        ImageView selectImg = (ImageView) holder.getView(R.id.img_select);
+        ImageView selectImg = holder.getView(R.id.img_select);
 
         if (this.showDelete) {
             // An empty src marks the upload slot, which never shows a delete button.

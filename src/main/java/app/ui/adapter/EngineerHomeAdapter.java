@@ -41,7 +41,7 @@ public final class EngineerHomeAdapter extends BaseAdapter<EngineerHomePageListA
      * does nothing when there are none. position indexes the thumbnail list, so both lists must
      * keep the same order.
      */
-    public static final void openImagePreview(EngineerHomePageListApi.Lists item, EngineerHomeAdapter this$0, BaseAdapter adapter, View view, int position) {
+    public static final void openImagePreview(EngineerHomePageListApi.Lists item, EngineerHomeAdapter homeAdapter, BaseAdapter adapter, View view, int position) {
 
         if (item.getImages().size() > 0) {
 
@@ -60,7 +60,7 @@ public final class EngineerHomeAdapter extends BaseAdapter<EngineerHomePageListA
             }
 
 
-            ImagePreviewActivity.Companion.start(this$0.getContext(), (List) list, position);
+            ImagePreviewActivity.Companion.start(homeAdapter.getContext(), list, position);
         }
 
 
@@ -70,7 +70,7 @@ public final class EngineerHomeAdapter extends BaseAdapter<EngineerHomePageListA
     @Override
     public void convert(@NonNull BaseViewHolder holder, @NonNull EngineerHomePageListApi.Lists item) {
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_photo);
+        RecyclerView recyclerView = holder.getView(R.id.rv_photo);
 
         holder.setText(R.id.tv_type, item.getCategory2_name());
         holder.setText(R.id.tv_title, item.getDanwei());

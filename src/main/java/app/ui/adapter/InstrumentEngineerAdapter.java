@@ -12,7 +12,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dramelor.instrument.R;
 import com.dramelor.instrument.http.api.InstrumentEngineerHomePageListApi;
 import com.dramelor.instrument.ui.activity.ImagePreviewActivity;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -132,7 +135,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
      * nothing when the album is empty. position indexes the thumbnail list, so both lists must
      * keep the album's order.
      */
-    public static final void openImagePreview(InstrumentEngineerHomePageListApi.Lists item, InstrumentEngineerAdapter this$0, BaseAdapter adapter, View view, int position) {
+    public static final void openImagePreview(InstrumentEngineerHomePageListApi.Lists item, InstrumentEngineerAdapter engineerAdapter, BaseAdapter adapter, View view, int position) {
 
         if (item.getAlbumList().size() > 0) {
 
@@ -149,7 +152,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
             }
 
 
-            ImagePreviewActivity.Companion.start(this$0.getContext(), (List) list, position);
+            ImagePreviewActivity.Companion.start(engineerAdapter.getContext(), list, position);
         }
 
 
@@ -158,9 +161,9 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
     @Override
     public void convert(@NonNull BaseViewHolder holder, @NonNull InstrumentEngineerHomePageListApi.Lists item) {
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_photo);
+        RecyclerView recyclerView = holder.getView(R.id.rv_photo);
 
-        RecyclerView typeRecyclerView = (RecyclerView) holder.getView(R.id.rv_type_list);
+        RecyclerView typeRecyclerView = holder.getView(R.id.rv_type_list);
 
         ImageLoader.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item.getAvatarUrl()).circleCrop().into((ImageView) holder.getView(R.id.img_avatar));
 
@@ -181,11 +184,11 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
 
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this.getContext());
 
-        manager.setFlexWrap(1);
+        manager.setFlexWrap(FlexWrap.WRAP);
 
-        manager.setFlexDirection(0);
+        manager.setFlexDirection(FlexDirection.ROW);
 
-        manager.setJustifyContent(0);
+        manager.setJustifyContent(JustifyContent.FLEX_START);
 
 
         typeRecyclerView.setLayoutManager(manager);

@@ -51,16 +51,11 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
         this.notifyDataSetChanged();
     }
 
-    public static final int selectedPositionOf(NavigationAdapter adapter) {
-        return adapter.selectedPosition;
-    }
-
     @Override
     @NonNull
     public RecyclerView.LayoutManager generateLayoutManager(@NonNull Context context) {
-        // The grid uses getSpanCount() columns and orientation 1, which is vertical, with no
-        // reversed layout.
-        return new GridLayoutManager(context, this.getSpanCount(),1,false);
+        // The grid uses getSpanCount() columns, laid out vertically and not reversed.
+        return new GridLayoutManager(context, this.getSpanCount(), RecyclerView.VERTICAL, false);
     }
 
     @Override
@@ -117,7 +112,7 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
 
         @Override
         public void bind(int position) {
-            NavigationItem item = (NavigationItem) NavigationAdapter.this.getItem(position);
+            NavigationItem item = NavigationAdapter.this.getItem(position);
             ImageView iconView =  this.getIconView();
             if (iconView != null) {
                 iconView.setImageDrawable(item.getIcon());
@@ -132,12 +127,12 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
             // is why a selection change needs a full redraw.
             iconView =  this.getIconView();
             if (iconView != null) {
-                iconView.setSelected(selectedPositionOf(NavigationAdapter.this) == position);
+                iconView.setSelected(selectedPosition == position);
             }
 
             titleView =  this.getTitleView();
             if (titleView != null) {
-                titleView.setSelected(selectedPositionOf(NavigationAdapter.this) == position);
+                titleView.setSelected(selectedPosition == position);
             }
         }
 

@@ -31,7 +31,7 @@ public final class PreviewImageAdapter extends BaseAdapter<String, BaseViewHolde
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, @NonNull String item) {
-        ImageView selectImg = (ImageView)holder.getView(R.id.img_select);
+        ImageView selectImg = holder.getView(R.id.img_select);
         holder.setGone(R.id.img_del,true);
         // Crop runs before rounding by dp_10, the same as the selection grid.
         ImageLoader.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int)holder.itemView.getContext().getResources().getDimension(R.dimen.dp_10)))).into(selectImg);

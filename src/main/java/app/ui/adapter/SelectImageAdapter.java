@@ -31,8 +31,8 @@ public final class SelectImageAdapter extends BaseAdapter<String, BaseViewHolder
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, @NonNull String item) {
-        ImageView selectImg = (ImageView)holder.getView(R.id.img_select);
-        ImageView delImg = (ImageView)holder.getView(R.id.img_del);
+        ImageView selectImg = holder.getView(R.id.img_select);
+        ImageView delImg = holder.getView(R.id.img_del);
         RequestBuilder builder;
 
         // An item equal to "emptyImg" renders the add-photo tile, with the delete button hidden

@@ -35,11 +35,11 @@ public final class VideoSelectAdapter extends TabAdapterBase<VideoSelectActivity
      * contents at bind time, so a change to the list appears only after the row is bound again.
      */
     @NotNull
-    private final List<VideoSelectActivity.VideoItem> images;
+    private final List<VideoSelectActivity.VideoItem> selectedVideos;
 
-    public VideoSelectAdapter(@NotNull Context context, @NotNull List<VideoSelectActivity.VideoItem> images) {
+    public VideoSelectAdapter(@NotNull Context context, @NotNull List<VideoSelectActivity.VideoItem> selectedVideos) {
         super(context);
-        this.images = images;
+        this.selectedVideos = selectedVideos;
     }
 
     @Override
@@ -116,11 +116,10 @@ public final class VideoSelectAdapter extends TabAdapterBase<VideoSelectActivity
             // Fills one grid cell. A view missing from the layout is skipped instead of failing
             // the whole bind.
             VideoSelectActivity.VideoItem item = VideoSelectAdapter.this.getItem(position);
-            VideoSelectActivity.VideoItem it = item;
             ImageView imageView = this.getImageView();
             if (imageView != null) {
                 ImageLoader.with(VideoSelectAdapter.this.getContext())
-                        .load(it.getPath())
+                        .load(item.getPath())
                         .into(imageView);
             }
 
@@ -128,18 +127,18 @@ public final class VideoSelectAdapter extends TabAdapterBase<VideoSelectActivity
             if (checkBox != null) {
                 // The box is checked when the selection list holds an item equal to this one under
                 // VideoItem.equals.
-                checkBox.setChecked(images
+                checkBox.setChecked(selectedVideos
                         .contains(VideoSelectAdapter.this.getItem(position)));
             }
 
             TextView durationView = this.getDurationView();
             if (durationView != null) {
-                durationView.setText(PlayerView.Companion.formatDuration((int) it.getDuration()));
+                durationView.setText(PlayerView.Companion.formatDuration((int) item.getDuration()));
             }
 
             TextView sizeView = this.getSizeView();
             if (sizeView != null) {
-                sizeView.setText(FileUtils.Companion.formatSize(it.getSize()));
+                sizeView.setText(FileUtils.Companion.formatSize(item.getSize()));
             }
 
         }
