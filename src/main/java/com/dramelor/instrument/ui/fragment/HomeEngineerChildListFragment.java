@@ -35,7 +35,6 @@ import com.dramelor.instrument.ui.dialog.MessageDialog;
 import com.dramelor.instrument.widget.StatusLayout;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.GetRequest;
 import com.hjq.http.request.HttpRequest;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -46,7 +45,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
 
 import util.LocationHelper;
 
@@ -56,7 +54,6 @@ import org.jetbrains.annotations.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-@SourceDebugExtension({"SMAP\nHomeEngineerChildListFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HomeEngineerChildListFragment.kt\ncom/dramelor/instrument/ui/fragment/HomeEngineerChildListFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,257:1\n1#2:258\n*E\n"})
 public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActivity, HomeEngineerChildListBinding> implements OnRefreshLoadMoreListener, StatusCallback {
 
     @NotNull
@@ -128,14 +125,14 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
         engineerHomeAdapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NotNull View view, int i) {
-                HomeEngineerChildListFragment.initView$lambda$0(HomeEngineerChildListFragment.this, baseQuickAdapter, view, i);
+                HomeEngineerChildListFragment.openUserInfo(HomeEngineerChildListFragment.this, baseQuickAdapter, view, i);
             }
         });
     }
 
     // Opens the profile of the user on the clicked row. Position i must index an item already
     // loaded in the adapter.
-    private static final void initView$lambda$0(HomeEngineerChildListFragment homeEngineerChildListFragment, BaseQuickAdapter adapter, View view, int i) {
+    private static final void openUserInfo(HomeEngineerChildListFragment homeEngineerChildListFragment, BaseQuickAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         EngineerHomeAdapter engineerHomeAdapter = homeEngineerChildListFragment.homeEngineerItemAdapter;
@@ -143,7 +140,7 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
             Intrinsics.throwUninitializedPropertyAccessException("homeEngineerItemAdapter");
             engineerHomeAdapter = null;
         }
-        EngineerHomePageListApi.Lists lists = (EngineerHomePageListApi.Lists) engineerHomeAdapter.getItem(i);
+        EngineerHomePageListApi.Lists lists = engineerHomeAdapter.getItem(i);
         UserInfoActivity.Companion companion = UserInfoActivity.Companion;
         Context requireContext = homeEngineerChildListFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -171,12 +168,12 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
         getData(false);
     }
 
-    // Loads one page. When z is true this is a refresh: it asks for page 1 and replaces the list.
-    // When z is false it appends the page stored in page.
-    final void getData(final boolean z) {
-        HttpRequest header = EasyHttp.get(this);
+    // Loads one page. When isRefresh is true it asks for page 1 and replaces the list. When it is
+    // false it appends the page stored in page.
+    final void getData(final boolean isRefresh) {
+        HttpRequest request = EasyHttp.get(this);
         EngineerHomePageListApi engineerHomePageListApi = new EngineerHomePageListApi();
-        engineerHomePageListApi.setPage(z ? 1 : this.page);
+        engineerHomePageListApi.setPage(isRefresh ? 1 : this.page);
         engineerHomePageListApi.setPageSize(this.pageSize);
         engineerHomePageListApi.setType(getInt(INTENT_KEY_IN_TYPE));
         engineerHomePageListApi.setCategoryId(getInt(INTENT_KEY_IN_CATEGORY_ID));
@@ -186,21 +183,20 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
         engineerHomePageListApi.setCity(city);
         engineerHomePageListApi.setLat(this.latStr);
         engineerHomePageListApi.setLnt(this.longStr);
-        ((GetRequest) header.api(engineerHomePageListApi)).request(new HttpCallbackProxy<HttpData<EngineerHomePageListApi.Bean>>(this) {
+        request.api(engineerHomePageListApi).request(new HttpCallbackProxy<HttpData<EngineerHomePageListApi.Bean>>(this) {
             @Override
             public void onHttpSuccess(@Nullable HttpData<EngineerHomePageListApi.Bean> httpData) {
                 // The response can arrive after the fragment has left its activity. Views are
                 // touched only while it is still attached and has a binding.
                 if (!HomeEngineerChildListFragment.this.isDetached() && HomeEngineerChildListFragment.this.getActivity() != null && HomeEngineerChildListFragment.this.getBinding() != null && httpData != null) {
-                    boolean z2 = true;
+                    boolean fullPage = true;
                     // Only code 1 with non-null data changes the list or the page counter. Any other
                     // response only ends the pull that asked for it.
                     if (httpData.getCode() == 1) {
                         EngineerHomePageListApi.Bean data = httpData.getData();
                         if (data != null) {
-                            boolean z3 = z;
                             HomeEngineerChildListFragment homeEngineerChildListFragment = HomeEngineerChildListFragment.this;
-                            if (z3) {
+                            if (isRefresh) {
                                 // a refresh always loads page 1, so paging starts over
                                 homeEngineerChildListFragment.page = 1;
                                 // An empty first page shows the empty state in place of the list.
@@ -236,9 +232,9 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
                                 // A full page moves page forward by one. A short page ends paging
                                 // for this list.
                                 if (data.getLists().size() < homeEngineerChildListFragment.pageSize) {
-                                    z2 = false;
+                                    fullPage = false;
                                 }
-                                if (z2) {
+                                if (fullPage) {
                                     homeEngineerChildListFragment.page++;
                                 } else {
                                     homeEngineerChildListFragment.getBinding().refreshLayout.setNoMoreData(true);
@@ -258,7 +254,7 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
                 // failed load-more keeps the rows and ends with the footer's failure.
                 HomeEngineerChildListFragment.this.getBinding().refreshLayout.finishRefresh();
                 HomeEngineerChildListFragment.this.getBinding().refreshLayout.finishLoadMore(false);
-                if (z) {
+                if (isRefresh) {
                     HomeEngineerChildListFragment.this.showInstrumentErrorLayout(new RetryCallback(HomeEngineerChildListFragment.this));
                 }
             }
@@ -287,7 +283,6 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
                 toast("获取位置信息失败！");
             }
         } else {
-            Object obj = MessageDialog.MessageDialogBuilder.DEFAULT;
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             new MessageDialog.MessageDialogBuilder(requireContext2).setTitle("获取权限").setMessage("当前列表数据需要根据您当前的位置信息进行展示，是否允许？").setConfirm(getString(R.string.common_confirm)).setCancel(getString(R.string.common_cancel)).setListener(new MessageDialog.ConfirmListener() {
@@ -403,11 +398,11 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
          * both back by the same keys.
          */
         @NotNull
-        public final HomeEngineerChildListFragment newInstance(int i, int i2) {
+        public final HomeEngineerChildListFragment newInstance(int type, int categoryId) {
             HomeEngineerChildListFragment homeEngineerChildListFragment = new HomeEngineerChildListFragment();
             Bundle bundle = new Bundle();
-            bundle.putInt(HomeEngineerChildListFragment.INTENT_KEY_IN_TYPE, i);
-            bundle.putInt(HomeEngineerChildListFragment.INTENT_KEY_IN_CATEGORY_ID, i2);
+            bundle.putInt(HomeEngineerChildListFragment.INTENT_KEY_IN_TYPE, type);
+            bundle.putInt(HomeEngineerChildListFragment.INTENT_KEY_IN_CATEGORY_ID, categoryId);
             homeEngineerChildListFragment.setArguments(bundle);
             return homeEngineerChildListFragment;
         }

@@ -22,8 +22,6 @@ import com.dramelor.instrument.ui.activity.InstrumentPublishRepairActivity;
 import com.dramelor.instrument.ui.popup.InstrumentSelectPop;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.GetRequest;
-import com.hjq.http.request.PostRequest;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.ui.adapter.TabAdapter;
@@ -86,10 +84,10 @@ public final class HomeInstrumentEngineerChildFragment extends
         AttachActivity attachActivity = getAttachActivity();
         // Throws if the fragment is not attached to an activity at this point.
         Intrinsics.checkNotNull(attachActivity);
-        tabAdapter = new TabAdapter(attachActivity, 1, false);
-        // Orientation 0 is RecyclerView.HORIZONTAL, so the tabs scroll sideways.
+        tabAdapter = new TabAdapter(attachActivity, TabAdapter.TYPE_CATEGORY, false);
+        // The tabs scroll sideways.
         getBinding().rvHomeTab.setLayoutManager(
-            new LinearLayoutManager(requireContext(), 0, false));
+            new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         getBinding().rvHomeTab.setAdapter(tabAdapter);
         TabAdapter tabAdapterBase = tabAdapter;
         if (tabAdapterBase != null) {
@@ -112,7 +110,7 @@ public final class HomeInstrumentEngineerChildFragment extends
     public void onResume() {
         super.onResume();
         // Requests the configuration again on every resume, only to refresh the profile prompt.
-        showEmptyView();
+        refreshProfilePrompt();
     }
 
     @Override
@@ -186,7 +184,7 @@ public final class HomeInstrumentEngineerChildFragment extends
      * 获取首页分类配置，重建页面和标签（首个为“全部”）
      */
     final void getHomeConfiguration() {
-        ((GetRequest) EasyHttp.get(this).api(new HomeConfigurationApi())).request(
+        EasyHttp.get(this).api(new HomeConfigurationApi()).request(
             new HttpCallbackProxy<HttpData<HomeConfigurationApi.Bean>>(this) {
                 @Override
                 public void onHttpSuccess(@Nullable HttpData<HomeConfigurationApi.Bean> result) {
@@ -215,24 +213,24 @@ public final class HomeInstrumentEngineerChildFragment extends
                                 tabAdapter.clear();
                             }
 
-                            ArrayList<HomeConfigurationApi.Lists> fragments = new ArrayList<>();
-                            fragments.addAll(data.getLists());
+                            ArrayList<HomeConfigurationApi.Lists> categories = new ArrayList<>();
+                            categories.addAll(data.getLists());
                             // The "全部" entry with id 0 goes first, so a server list of 3
                             // categories gives 4 pages and 4 tabs, and position 0 is always "全部".
-                            fragments.add(0, new HomeConfigurationApi.Lists(0, "全部"));
+                            categories.add(0, new HomeConfigurationApi.Lists(0, "全部"));
                             // Pages and tabs are added in the same loop, so a tab position always
                             // matches its page index, which onTabSelected and onPageSelected rely
                             // on.
-                            for (HomeConfigurationApi.Lists homeNavTag : fragments) {
+                            for (HomeConfigurationApi.Lists category : categories) {
                                 TitledPagerAdapter pagerAdapter = HomeInstrumentEngineerChildFragment.this.pagerAdapter;
                                 // Never null here, since the adapter was assigned just above in
                                 // this callback.
                                 Intrinsics.checkNotNull(pagerAdapter);
                                 pagerAdapter.addPage(HomeInstrumentEngineerChildListFragment.Companion.newInstance(
-                                    homeNavTag.getId()), homeNavTag.getName());
+                                    category.getId()), category.getName());
                                 TabAdapterBase tabAdapterBase = HomeInstrumentEngineerChildFragment.this.tabAdapter;
                                 if (tabAdapterBase != null) {
-                                    tabAdapterBase.addItem(homeNavTag.getName());
+                                    tabAdapterBase.addItem(category.getName());
                                 }
                             }
                         }
@@ -247,12 +245,12 @@ public final class HomeInstrumentEngineerChildFragment extends
     private final void reFilterCategory(List<ConfigurationInfoApi.Leimu> list) {
         // Sends the ids of the chosen items in the given order; an empty selection posts an empty
         // list.
-        ArrayList<Integer> categoryFirstId = new ArrayList<>();
+        ArrayList<Integer> categoryIds = new ArrayList<>();
         for (ConfigurationInfoApi.Leimu item : list) {
-            categoryFirstId.add(item.getId());
+            categoryIds.add(item.getId());
         }
-        ((PostRequest) EasyHttp.post(this).api(
-            new ReFilterCategoryApi().setYiqi(categoryFirstId))).request(
+        EasyHttp.post(this).api(
+            new ReFilterCategoryApi().setYiqi(categoryIds)).request(
             new HttpCallbackProxy<HttpData<ReFilterCategoryApi.Bean>>(this) {
                 @Override
                 public void onHttpSuccess(
@@ -277,12 +275,12 @@ public final class HomeInstrumentEngineerChildFragment extends
     }
 
     /**
-     * Shows llCompleteProfile only when is_news is 1 (VISIBLE = 0, GONE = 8); a failed request
+     * Shows llCompleteProfile only when is_news is 1; a failed request
      * leaves it as it was.
      */
-    private void showEmptyView() {
-        ((GetRequest) EasyHttp.get(this).api(
-            new HomeConfigurationApi())).request(
+    private void refreshProfilePrompt() {
+        EasyHttp.get(this).api(
+            new HomeConfigurationApi()).request(
             new HttpCallbackProxy<HttpData<HomeConfigurationApi.Bean>>(this) {
                 @Override
                 public void onHttpSuccess(
@@ -295,7 +293,7 @@ public final class HomeInstrumentEngineerChildFragment extends
                         HomeConfigurationApi.Bean data = result.getData();
                         if (data != null) {
                             getBinding().llCompleteProfile.setVisibility(
-                                data.getIs_news() == 1 ? 0 : 8);
+                                data.getIs_news() == 1 ? View.VISIBLE : View.GONE);
                         }
                     }
                 }
