@@ -164,11 +164,11 @@ public final class HomeEngineerChildFragment extends AppVBFragment<HomeActivity,
         this.getBinding().vpHomePager.addOnPageChangeListener(this);
         AttachActivity attachActivity = this.getAttachActivity();
         Objects.requireNonNull(attachActivity);
-        this.tabAdapter = new TabAdapter(attachActivity, 1, false);
+        this.tabAdapter = new TabAdapter(attachActivity, TabAdapter.TYPE_CATEGORY, false);
         RecyclerView tabView = this.getBinding().rvHomeTab;
         Context context = this.requireContext();
-        // Orientation 0 is horizontal, so the tabs scroll sideways.
-        tabView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        // The tabs scroll sideways.
+        tabView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         this.getBinding().rvHomeTab.setAdapter(this.tabAdapter);
         TabAdapter adapter = this.tabAdapter;
         if (adapter != null) {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.RequiresApi;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,14 +38,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
 
 import util.LocationHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@SourceDebugExtension("SMAP\nHomeEngineerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HomeEngineerFragment.kt\ncom/dramelor/instrument/ui/fragment/HomeEngineerFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,223:1\n1#2:224\n*E\n")
 public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity, HomeFragmentBinding> implements TabAdapter.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     @NotNull
     private final String[] locationPermissions = {"android.permission.ACCESS_COARSE_LOCATION",
@@ -87,14 +84,14 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
         pageAdapter = pagerAdapter;
         Intrinsics.checkNotNull(pageAdapter);
         pageAdapter.addPage(childFactory.newInstance(3), "关注");
-        ((HomeFragmentBinding) getBinding()).pager.setAdapter(pagerAdapter);
-        ((HomeFragmentBinding) getBinding()).pager.addOnPageChangeListener(this);
+        getBinding().pager.setAdapter(pagerAdapter);
+        getBinding().pager.addOnPageChangeListener(this);
         AttachActivity attachActivity = getAttachActivity();
         Intrinsics.checkNotNull(attachActivity);
         this.tabAdapter = new TabAdapter(attachActivity);
-        ((HomeFragmentBinding) getBinding()).tabList.setAdapter(tabAdapter);
+        getBinding().tabList.setAdapter(tabAdapter);
         StatusBarHelper.setTitleBarPadding(this.getAttachActivity(), ((HomeFragmentBinding) this.getBinding()).toolbar);
-        this.setOnClickListener(new View[]{((HomeFragmentBinding) this.getBinding()).addButton});
+        this.setOnClickListener(new View[]{this.getBinding().addButton});
     }
 
     @Override
@@ -153,8 +150,8 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
             // A null result means no location fix. The user gets a failure toast and no request is
             // sent.
             if (location != null) {
-                double latitude = ((Number) location.component1()).doubleValue();
-                double longitude = ((Number) location.component2()).doubleValue();
+                double latitude = location.component1().doubleValue();
+                double longitude = location.component2().doubleValue();
                 // Coordinates go out as Double.toString text, e.g. 31.2304 becomes "31.2304".
                 // Values below 0.001 come out in exponent form, e.g. 0.0001 becomes "1.0E-4".
                 this.obtainLocationInformation(String.valueOf(latitude), String.valueOf(longitude));
@@ -242,8 +239,8 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
                 Pair<Double, Double> location = locationUtils.getLocation(context);
                 if (location != null) {
                     HomeEngineerFragment fragment = HomeEngineerFragment.this;
-                    double latitude = ((Number) location.component1()).doubleValue();
-                    double longitude = ((Number) location.component2()).doubleValue();
+                    double latitude = location.component1().doubleValue();
+                    double longitude = location.component2().doubleValue();
                     fragment.obtainLocationInformation(String.valueOf(latitude), String.valueOf(longitude));
                 }
 
@@ -292,7 +289,7 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
      */
     @Override
     public boolean onTabSelected(@Nullable RecyclerView recyclerView, int position) {
-        ((HomeFragmentBinding) this.getBinding()).pager.setCurrentItem(position);
+        this.getBinding().pager.setCurrentItem(position);
         return true;
     }
 
@@ -302,7 +299,7 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
      */
     @Override
     public void onDestroyView() {
-        HomeFragmentBinding binding = (HomeFragmentBinding) this.getBinding();
+        HomeFragmentBinding binding = this.getBinding();
         if (binding != null) {
             ViewPager pager = binding.pager;
             if (pager != null) {
@@ -313,7 +310,7 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
 
         TabAdapter selectAdapter = this.tabAdapter;
         if (selectAdapter != null) {
-            selectAdapter.setOnTabSelectedListener((TabAdapter.OnTabSelectedListener) null);
+            selectAdapter.setOnTabSelectedListener(null);
         }
 
         super.onDestroyView();
@@ -333,9 +330,6 @@ public final class HomeEngineerFragment extends TitleBarVBFragment<HomeActivity,
     @Override
     public void onClick(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-
-        AppCompatImageView addButton = ((HomeFragmentBinding) this.getBinding()).addButton;
-
     }
 
     /**

@@ -51,15 +51,15 @@ public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFra
         pageAdapter = pagerAdapter;
         Intrinsics.checkNotNull(pageAdapter);
         pageAdapter.addPage(HomeInstrumentEngineerChildFragment.Companion.newInstance(), "工程师");
-        ((HomeFragmentBinding) this.getBinding()).pager.setAdapter(pagerAdapter);
-        ((HomeFragmentBinding) this.getBinding()).pager.addOnPageChangeListener(this);
+        this.getBinding().pager.setAdapter(pagerAdapter);
+        this.getBinding().pager.addOnPageChangeListener(this);
         AttachActivity attachActivity = this.getAttachActivity();
         Intrinsics.checkNotNull(attachActivity);
         this.tabAdapter = new TabAdapter(attachActivity);
-        ((HomeFragmentBinding) this.getBinding()).tabList.setAdapter(tabAdapter);
+        this.getBinding().tabList.setAdapter(tabAdapter);
         // Pads the toolbar by the status bar height so it sits below it.
         StatusBarHelper.setTitleBarPadding(this.getAttachActivity(), ((HomeFragmentBinding) this.getBinding()).toolbar);
-        this.setOnClickListener(new View[]{((HomeFragmentBinding) this.getBinding()).addButton});
+        this.setOnClickListener(new View[]{this.getBinding().addButton});
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFra
      */
     @Override
     public boolean onTabSelected(@Nullable RecyclerView recyclerView, int position) {
-        ((HomeFragmentBinding) this.getBinding()).pager.setCurrentItem(position);
+        this.getBinding().pager.setCurrentItem(position);
         return true;
     }
 
@@ -126,7 +126,7 @@ public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFra
      */
     @Override
     public void onDestroyView() {
-        HomeFragmentBinding binding = (HomeFragmentBinding) this.getBinding();
+        HomeFragmentBinding binding = this.getBinding();
         if (binding != null) {
             ViewPager pager = binding.pager;
             if (pager != null) {
@@ -137,7 +137,7 @@ public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFra
 
         TabAdapter selectAdapter = this.tabAdapter;
         if (selectAdapter != null) {
-            selectAdapter.setOnTabSelectedListener((TabAdapter.OnTabSelectedListener) null);
+            selectAdapter.setOnTabSelectedListener(null);
         }
 
         super.onDestroyView();
@@ -158,7 +158,7 @@ public final class HomeFragment extends TitleBarVBFragment<HomeActivity, HomeFra
         Intrinsics.checkNotNullParameter(view, "view");
 
         // addButton is the only view registered for clicks in initView.
-        if (Intrinsics.areEqual(view, ((HomeFragmentBinding) this.getBinding()).addButton)) {
+        if (Intrinsics.areEqual(view, this.getBinding().addButton)) {
             this.startActivity(InstrumentPublishRepairActivity.class);
         }
 

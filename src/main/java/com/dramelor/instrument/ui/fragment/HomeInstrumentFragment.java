@@ -91,17 +91,17 @@ public final class HomeInstrumentFragment extends AppVBFragment<HomeActivity, Ho
         TitledPagerAdapter<AppVBFragment<?, ?>> titledPagerAdapter2 = this.pagerAdapter;
         Objects.requireNonNull(titledPagerAdapter2);
         titledPagerAdapter2.addPage(fragmentFactory.newInstance(2), "已完成");
-        ((HomeInstrumentFragmentBinding) getBinding()).pager.setAdapter(this.pagerAdapter);
-        ((HomeInstrumentFragmentBinding) getBinding()).pager.addOnPageChangeListener(this);
+        getBinding().pager.setAdapter(this.pagerAdapter);
+        getBinding().pager.addOnPageChangeListener(this);
         HomeActivity attachActivity = this.getAttachActivity();
         Objects.requireNonNull(attachActivity);
         this.tabAdapter = new TabAdapter(attachActivity);
-        ((HomeInstrumentFragmentBinding) getBinding()).tabList.setAdapter(this.tabAdapter);
+        getBinding().tabList.setAdapter(this.tabAdapter);
     }
 
     @Override
     public boolean onTabSelected(RecyclerView view, int position) {
-        ((HomeInstrumentFragmentBinding) this.getBinding()).pager.setCurrentItem(position);
+        this.getBinding().pager.setCurrentItem(position);
         return true;
     }
 
@@ -127,7 +127,7 @@ public final class HomeInstrumentFragment extends AppVBFragment<HomeActivity, Ho
 
     @Override
     public void onDestroyView() {
-        HomeInstrumentFragmentBinding homeInstrumentFragmentBinding = (HomeInstrumentFragmentBinding) this.getBinding();
+        HomeInstrumentFragmentBinding homeInstrumentFragmentBinding = this.getBinding();
         if (homeInstrumentFragmentBinding != null) {
             ViewPager pager = homeInstrumentFragmentBinding.pager;
             if (pager != null) {
