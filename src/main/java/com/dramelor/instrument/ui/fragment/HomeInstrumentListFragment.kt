@@ -231,13 +231,13 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
             // Searches top-level fragments and their direct children. The last match wins, and
             // with none found nothing is updated.
             val findInstrumentFragment =
-                homeActivity.supportFragmentManager.fragments.flatMap { homeFragment ->
-                    when (homeFragment) {
+                homeActivity.supportFragmentManager.fragments.flatMap { fragment ->
+                    when (fragment) {
                         is HomeInstrumentFragment -> {
-                            listOf(homeFragment)
+                            listOf(fragment)
                         }
                         else -> {
-                            homeFragment.childFragmentManager.fragments.filterIsInstance<HomeInstrumentFragment>()
+                            fragment.childFragmentManager.fragments.filterIsInstance<HomeInstrumentFragment>()
                         }
                     }
                 }.lastOrNull()

@@ -23,10 +23,12 @@ import com.dramelor.instrument.ui.activity.ImagePreviewActivity;
 import com.dramelor.instrument.ui.activity.MyCustomerFocusActivity;
 import com.dramelor.instrument.ui.activity.NewSettingActivity;
 import com.dramelor.instrument.ui.activity.UserInfoActivity;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.GetRequest;
 
 import config.AppConfig;
 
@@ -55,7 +57,7 @@ public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePage
 
     private EditAlbumAdapter selectUserAlbumAdapter;
 
-    private InstrumentConcernAdapter instrumentPConcernAdapter; // 我关注的器材
+    private InstrumentConcernAdapter instrumentConcernAdapter; // 我关注的器材
     private InstrumentBrandInfoAdapter instrumentBrandForInfoAdapter; //已关注的品牌
 
     @Override
@@ -76,21 +78,21 @@ public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePage
         setOnClickListener(getBinding().imgSetting, getBinding().tvExchangeInfo, getBinding().imgAvatar, getBinding().llFocusCustomers);
 
         // 器材显示
-        instrumentPConcernAdapter = new InstrumentConcernAdapter(new ArrayList<>());
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
-        flexboxLayoutManager.setFlexWrap(1);
-        flexboxLayoutManager.setFlexDirection(0);
-        flexboxLayoutManager.setJustifyContent(0);
-        getBinding().rvInstrumentsConcern.setLayoutManager(flexboxLayoutManager);
-        getBinding().rvInstrumentsConcern.setAdapter(instrumentPConcernAdapter);
+        instrumentConcernAdapter = new InstrumentConcernAdapter(new ArrayList<>());
+        FlexboxLayoutManager instrumentLayoutManager = new FlexboxLayoutManager(requireContext());
+        instrumentLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        instrumentLayoutManager.setFlexDirection(FlexDirection.ROW);
+        instrumentLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        getBinding().rvInstrumentsConcern.setLayoutManager(instrumentLayoutManager);
+        getBinding().rvInstrumentsConcern.setAdapter(instrumentConcernAdapter);
 
         // 品牌显示
         instrumentBrandForInfoAdapter = new InstrumentBrandInfoAdapter(new ArrayList<>());
-        FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(requireContext());
-        flexboxLayoutManager1.setFlexWrap(1);
-        flexboxLayoutManager1.setFlexDirection(0);
-        flexboxLayoutManager1.setJustifyContent(0);
-        getBinding().rvFollowedBrands.setLayoutManager(flexboxLayoutManager1);
+        FlexboxLayoutManager brandLayoutManager = new FlexboxLayoutManager(requireContext());
+        brandLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        brandLayoutManager.setFlexDirection(FlexDirection.ROW);
+        brandLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        getBinding().rvFollowedBrands.setLayoutManager(brandLayoutManager);
         getBinding().rvFollowedBrands.setAdapter(instrumentBrandForInfoAdapter);
 
         // 作品展示-适配器
@@ -141,7 +143,7 @@ public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePage
     }
 
     private void getUserInformation() {
-        ((GetRequest) EasyHttp.get(this).api(new MineInformationApi()))
+        EasyHttp.get(this).api(new MineInformationApi())
                 .request(new HttpCallbackProxy<HttpData<MineInformationApi.Bean>>(this) {
                     @Override
                     public void onHttpSuccess(@Nullable HttpData<MineInformationApi.Bean> data) {
@@ -203,7 +205,7 @@ public final class MinePageFragment extends AppVBFragment<HomeActivity, MinePage
             getBinding().tvBriefIntroduction.setText("暂无简介");
         }
 
-        instrumentPConcernAdapter.setNewInstance(CollectionsKt.toMutableList(bean.component1().getYiqi()));
+        instrumentConcernAdapter.setNewInstance(CollectionsKt.toMutableList(bean.component1().getYiqi()));
         // Brands may be null, and in that case null is passed on. Instruments are passed without a
         // null check.
         instrumentBrandForInfoAdapter.setNewInstance(bean.component1().getPinpai() != null ?
