@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.StringsKt;
 
 import bean.InfoTypeEvent;
@@ -30,7 +29,6 @@ import bean.SelectTypeItem;
 
 import config.ConfigurationManager;
 
-@SourceDebugExtension({"SMAP\nInfoTypePop.kt\nKotlin\n*S Kotlin\n*F\n+ 1 InfoTypePop.kt\ncom/dramelor/instrument/ui/popup/InfoTypePop\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,116:1\n1#2:117\n*E\n"})
 public final class InfoTypePop extends BottomPopupView {
 
     // Selects both the title and the list: 0 unit natures, 1 identities, 2 educations, 3 work

@@ -24,13 +24,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
 
 import bean.InstrumentTypeEvent;
 
 import config.ConfigurationManager;
 
-@SourceDebugExtension({"SMAP\nInstrumentPublishTypePop.kt\nKotlin\n*S Kotlin\n*F\n+ 1 InstrumentPublishTypePop.kt\ncom/dramelor/instrument/ui/popup/InstrumentPublishTypePop\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,119:1\n288#2,2:120\n*S KotlinDebug\n*F\n+ 1 InstrumentPublishTypePop.kt\ncom/dramelor/instrument/ui/popup/InstrumentPublishTypePop\n*L\n114#1:120,2\n*E\n"})
 public final class InstrumentPublishTypePop extends BottomPopupView {
     public InstrumentBrandPopBinding binding;
     public PublishTypeAdapter instrumentPublishTypeAdapter;
