@@ -31,7 +31,6 @@ public final class UseEditNicknamePop extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
         TextView tvCancel = findViewById(R.id.tv_cancel);
-        TextView tvSave = findViewById(R.id.tv_save);
         ClearEditText cetNickname = findViewById(R.id.cet_nickname);
         cetNickname.setText(nickname);
 

@@ -28,7 +28,6 @@ public final class UseOtherPhonePop extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
         TextView tvCancel = findViewById(R.id.tv_cancel);
-        TextView tvSave = findViewById(R.id.tv_save);
         ClearEditText cetPhone = findViewById(R.id.cet_phone);
 
         tvCancel.setOnClickListener(v -> onCancelClick(this));

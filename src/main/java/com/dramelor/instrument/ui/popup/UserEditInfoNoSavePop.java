@@ -27,7 +27,6 @@ public final class UserEditInfoNoSavePop extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
         TextView tvCancel = findViewById(R.id.tv_cancel);
-        TextView tvOk = findViewById(R.id.tv_ok);
 
         tvCancel.setOnClickListener(v -> onCancelClick(this));
     }
