@@ -56,14 +56,14 @@ public final class ImageSelectAdapter extends TabAdapterBase<String> {
          * Looked up once on first access and then cached, null included, so bind null-checks both
          * views.
          */
-        private final Lazy imageView$delegate = LazyKt.lazy(new Function0<ImageView>() {
+        private final Lazy lazyImageView = LazyKt.lazy(new Function0<ImageView>() {
             @Nullable
             public final ImageView invoke() {
                 return (ImageView) ImageSelectViewHolder.this.findViewById(R.id.iv_image_select_image);
             }
         });
 
-        private final Lazy checkBox$delegate = LazyKt.lazy(new Function0<CheckBox>() {
+        private final Lazy lazyCheckBox = LazyKt.lazy(new Function0<CheckBox>() {
             @Nullable
             public final CheckBox invoke() {
                 return (CheckBox) ImageSelectViewHolder.this.findViewById(R.id.cb_image_select_check);
@@ -75,11 +75,11 @@ public final class ImageSelectAdapter extends TabAdapterBase<String> {
         }
 
         private final ImageView getImageView() {
-            return (ImageView) this.imageView$delegate.getValue();
+            return (ImageView) this.lazyImageView.getValue();
         }
 
         private final CheckBox getCheckBox() {
-            return (CheckBox) this.checkBox$delegate.getValue();
+            return (CheckBox) this.lazyCheckBox.getValue();
         }
 
         @Override

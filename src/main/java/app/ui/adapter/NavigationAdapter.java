@@ -90,9 +90,9 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
 
     public final class NavigationHolder extends TabAdapterBase<NavigationAdapter.NavigationItem>.TabHolder {
         @NonNull
-        private final Lazy iconView$delegate;
+        private final Lazy lazyIconView;
         @NonNull
-        private final Lazy titleView$delegate;
+        private final Lazy lazyTitleView;
 
         /**
          * The view is found on first access and then cached. It is null if the layout lacks the
@@ -100,13 +100,13 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
          */
         @Nullable
         public final ImageView getIconView() {
-            Lazy delegate = this.iconView$delegate;
+            Lazy delegate = this.lazyIconView;
             return (ImageView) delegate.getValue();
         }
 
         @Nullable
         public final TextView getTitleView() {
-            Lazy delegate = this.titleView$delegate;
+            Lazy delegate = this.lazyTitleView;
             return (TextView) delegate.getValue();
         }
 
@@ -142,8 +142,8 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
          */
         public NavigationHolder() {
             super(R.layout.home_navigation_item);
-            this.iconView$delegate = LazyKt.lazy(new NavigationAdapter.NavigationHolder.NavigationIconFinder(this));
-            this.titleView$delegate = LazyKt.lazy(new NavigationAdapter.NavigationHolder.NavigationTitleFinder(this));
+            this.lazyIconView = LazyKt.lazy(new NavigationAdapter.NavigationHolder.NavigationIconFinder(this));
+            this.lazyTitleView = LazyKt.lazy(new NavigationAdapter.NavigationHolder.NavigationTitleFinder(this));
         }
 
         public final class NavigationTitleFinder extends Lambda<TextView> implements Function0<TextView> {

@@ -40,11 +40,11 @@ public final class StatusAdapter extends TabAdapterBase<String> {
     public final class StatusHolder extends TabAdapterBase<String>.TabHolder {
 
         @NonNull
-        private final Lazy textView$delegate;
+        private final Lazy lazyTextView;
 
         @Nullable
         public final TextView getTextView() {
-            Lazy delegate = this.textView$delegate;
+            Lazy delegate = this.lazyTextView;
 
             return (TextView) delegate.getValue();
         }
@@ -65,7 +65,7 @@ public final class StatusAdapter extends TabAdapterBase<String> {
             super(R.layout.status_item);
             // The finder only runs on first access, after the super constructor has inflated
             // status_item, so findViewById has a view to search.
-            this.textView$delegate = LazyKt.lazy(new StatusAdapter.StatusHolder.StatusTextFinder(this));
+            this.lazyTextView = LazyKt.lazy(new StatusAdapter.StatusHolder.StatusTextFinder(this));
         }
 
 

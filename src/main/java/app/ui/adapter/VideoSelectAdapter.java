@@ -60,28 +60,28 @@ public final class VideoSelectAdapter extends TabAdapterBase<VideoSelectActivity
          * Each view is looked up once, on first access, and the result is cached, a null result
          * included. The getters below can return null, so bind checks every view before use.
          */
-        private final Lazy imageView$delegate = LazyKt.lazy(new Function0<ImageView>() {
+        private final Lazy lazyImageView = LazyKt.lazy(new Function0<ImageView>() {
             @Nullable
             public final ImageView invoke() {
                 return (ImageView) VideoSelectViewHolder.this.findViewById(R.id.iv_video_select_image);
             }
         });
 
-        private final Lazy checkBox$delegate = LazyKt.lazy(new Function0<CheckBox>() {
+        private final Lazy lazyCheckBox = LazyKt.lazy(new Function0<CheckBox>() {
             @Nullable
             public final CheckBox invoke() {
                 return (CheckBox) VideoSelectViewHolder.this.findViewById(R.id.iv_video_select_check);
             }
         });
 
-        private final Lazy durationView$delegate = LazyKt.lazy(new Function0<TextView>() {
+        private final Lazy lazyDurationView = LazyKt.lazy(new Function0<TextView>() {
             @Nullable
             public final TextView invoke() {
                 return (TextView) VideoSelectViewHolder.this.findViewById(R.id.tv_video_select_duration);
             }
         });
 
-        private final Lazy sizeView$delegate = LazyKt.lazy(new Function0<TextView>() {
+        private final Lazy lazySizeView = LazyKt.lazy(new Function0<TextView>() {
             @Nullable
             public final TextView invoke() {
                 return (TextView) VideoSelectViewHolder.this.findViewById(R.id.tv_video_select_size);
@@ -96,19 +96,19 @@ public final class VideoSelectAdapter extends TabAdapterBase<VideoSelectActivity
         }
 
         private final ImageView getImageView() {
-            return (ImageView) this.imageView$delegate.getValue();
+            return (ImageView) this.lazyImageView.getValue();
         }
 
         private final CheckBox getCheckBox() {
-            return (CheckBox) this.checkBox$delegate.getValue();
+            return (CheckBox) this.lazyCheckBox.getValue();
         }
 
         private final TextView getDurationView() {
-            return (TextView) this.durationView$delegate.getValue();
+            return (TextView) this.lazyDurationView.getValue();
         }
 
         private final TextView getSizeView() {
-            return (TextView) this.sizeView$delegate.getValue();
+            return (TextView) this.lazySizeView.getValue();
         }
 
         @Override

@@ -272,10 +272,10 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             Pair<Double, Double> location = locationHelper.getLocation(requireContext);
             if (location != null) {
-                double doubleValue = location.component1().doubleValue();
-                double doubleValue2 = location.component2().doubleValue();
-                this.latStr = String.valueOf(doubleValue);
-                this.longStr = String.valueOf(doubleValue2);
+                double latitude = location.component1().doubleValue();
+                double longitude = location.component2().doubleValue();
+                this.latStr = String.valueOf(latitude);
+                this.longStr = String.valueOf(longitude);
                 // The list reloads here only after a position is known, so lat and lng are filled
                 // for this request.
                 getData(true);
@@ -324,10 +324,10 @@ public final class HomeEngineerChildListFragment extends AppVBFragment<HomeActiv
                 Pair<Double, Double> location = locationHelper.getLocation(requireContext);
                 if (location != null) {
                     HomeEngineerChildListFragment homeEngineerChildListFragment = HomeEngineerChildListFragment.this;
-                    double doubleValue = location.component1().doubleValue();
-                    double doubleValue2 = location.component2().doubleValue();
-                    homeEngineerChildListFragment.latStr = String.valueOf(doubleValue);
-                    homeEngineerChildListFragment.longStr = String.valueOf(doubleValue2);
+                    double latitude = location.component1().doubleValue();
+                    double longitude = location.component2().doubleValue();
+                    homeEngineerChildListFragment.latStr = String.valueOf(latitude);
+                    homeEngineerChildListFragment.longStr = String.valueOf(longitude);
                     homeEngineerChildListFragment.getData(true);
                 }
             }

@@ -104,10 +104,10 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
     }
 
     public HomeInstrumentEngineerChildListFragment() {
-        String[] strArr = new String[2];
-        strArr[0] = "android.permission.ACCESS_COARSE_LOCATION";
-        strArr[1] = "android.permission.ACCESS_FINE_LOCATION";
-        this.locationPermissions = strArr;
+        String[] permissions = new String[2];
+        permissions[0] = "android.permission.ACCESS_COARSE_LOCATION";
+        permissions[1] = "android.permission.ACCESS_FINE_LOCATION";
+        this.locationPermissions = permissions;
         this.latStr = "";
         this.longStr = "";
         this.page = 1;

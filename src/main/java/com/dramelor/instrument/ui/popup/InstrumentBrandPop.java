@@ -140,16 +140,16 @@ public final class InstrumentBrandPop extends BottomPopupView {
         EasyHttp.get(ApplicationLifecycle.getInstance()).api(new InstrumentBrandApi().setYiqi(this.selectList)).request(new HttpCallbackProxy<HttpData<InstrumentBrandApi.Bean>>(null) {
             @Override
             public void onHttpSuccess(@Nullable HttpData<InstrumentBrandApi.Bean> httpData) {
-                Boolean bool;
+                Boolean success;
                 // Only code 1 with non-null data updates the list. Any other code, a null response
                 // or null data leaves the list as it was, which is empty on first load, and no
                 // message is shown.
                 if (httpData == null || httpData.getCode() != 1) {
-                    bool = null;
+                    success = null;
                 } else {
-                    bool = Boolean.TRUE;
+                    success = Boolean.TRUE;
                 }
-                if (bool == Boolean.TRUE) {
+                if (success == Boolean.TRUE) {
                     InstrumentBrandApi.Bean data = httpData.getData();
                     if (data != null) {
                         InstrumentBrandChildAdapter brandAdapter = InstrumentBrandPop.this.instrumentBrandAdapter;
