@@ -51,16 +51,11 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
         this.notifyDataSetChanged();
     }
 
-    public static final int selectedPositionOf(NavigationAdapter adapter) {
-        return adapter.selectedPosition;
-    }
-
     @Override
     @NonNull
     public RecyclerView.LayoutManager generateLayoutManager(@NonNull Context context) {
-        // The grid uses getSpanCount() columns and orientation 1, which is vertical, with no
-        // reversed layout.
-        return new GridLayoutManager(context, this.getSpanCount(),1,false);
+        // The grid uses getSpanCount() columns, laid out vertically and not reversed.
+        return new GridLayoutManager(context, this.getSpanCount(), RecyclerView.VERTICAL, false);
     }
 
     @Override
@@ -95,9 +90,9 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
 
     public final class NavigationHolder extends TabAdapterBase<NavigationAdapter.NavigationItem>.TabHolder {
         @NonNull
-        private final Lazy iconView$delegate;
+        private final Lazy lazyIconView;
         @NonNull
-        private final Lazy titleView$delegate;
+        private final Lazy lazyTitleView;
 
         /**
          * The view is found on first access and then cached. It is null if the layout lacks the
@@ -105,19 +100,19 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
          */
         @Nullable
         public final ImageView getIconView() {
-            Lazy delegate = this.iconView$delegate;
+            Lazy delegate = this.lazyIconView;
             return (ImageView) delegate.getValue();
         }
 
         @Nullable
         public final TextView getTitleView() {
-            Lazy delegate = this.titleView$delegate;
+            Lazy delegate = this.lazyTitleView;
             return (TextView) delegate.getValue();
         }
 
         @Override
         public void bind(int position) {
-            NavigationItem item = (NavigationItem) NavigationAdapter.this.getItem(position);
+            NavigationItem item = NavigationAdapter.this.getItem(position);
             ImageView iconView =  this.getIconView();
             if (iconView != null) {
                 iconView.setImageDrawable(item.getIcon());
@@ -132,12 +127,12 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
             // is why a selection change needs a full redraw.
             iconView =  this.getIconView();
             if (iconView != null) {
-                iconView.setSelected(selectedPositionOf(NavigationAdapter.this) == position);
+                iconView.setSelected(selectedPosition == position);
             }
 
             titleView =  this.getTitleView();
             if (titleView != null) {
-                titleView.setSelected(selectedPositionOf(NavigationAdapter.this) == position);
+                titleView.setSelected(selectedPosition == position);
             }
         }
 
@@ -147,8 +142,8 @@ public final  class NavigationAdapter extends TabAdapterBase<NavigationAdapter.N
          */
         public NavigationHolder() {
             super(R.layout.home_navigation_item);
-            this.iconView$delegate = LazyKt.lazy(new NavigationAdapter.NavigationHolder.NavigationIconFinder(this));
-            this.titleView$delegate = LazyKt.lazy(new NavigationAdapter.NavigationHolder.NavigationTitleFinder(this));
+            this.lazyIconView = LazyKt.lazy(new NavigationAdapter.NavigationHolder.NavigationIconFinder(this));
+            this.lazyTitleView = LazyKt.lazy(new NavigationAdapter.NavigationHolder.NavigationTitleFinder(this));
         }
 
         public final class NavigationTitleFinder extends Lambda<TextView> implements Function0<TextView> {

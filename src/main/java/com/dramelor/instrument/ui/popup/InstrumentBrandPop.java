@@ -20,7 +20,6 @@ import com.dramelor.instrument.http.model.UserModel;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.GetRequest;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.core.BottomPopupView;
 
@@ -61,9 +60,9 @@ public final class InstrumentBrandPop extends BottomPopupView {
         InstrumentBrandPopBinding bind = InstrumentBrandPopBinding.bind(getPopupContentView());
         Intrinsics.checkNotNullExpressionValue(bind, "bind(popupContentView)");
         this.binding = bind;
-        // Static flag shared with the other popups in this package, each of which sets it to TRUE
+        // Static flag shared with the other picker popups, each of which sets it to TRUE
         // in onCreate.
-        EasyPopup.keepOpen = Boolean.TRUE;
+        AppState.pickerPopOpened = Boolean.TRUE;
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -138,19 +137,19 @@ public final class InstrumentBrandPop extends BottomPopupView {
      * popup is dismissed.
      */
     public final void loadBrands() {
-        ((GetRequest) EasyHttp.get(ApplicationLifecycle.getInstance()).api(new InstrumentBrandApi().setYiqi(this.selectList))).request(new HttpCallbackProxy<HttpData<InstrumentBrandApi.Bean>>(null) {
+        EasyHttp.get(ApplicationLifecycle.getInstance()).api(new InstrumentBrandApi().setYiqi(this.selectList)).request(new HttpCallbackProxy<HttpData<InstrumentBrandApi.Bean>>(null) {
             @Override
             public void onHttpSuccess(@Nullable HttpData<InstrumentBrandApi.Bean> httpData) {
-                Boolean bool;
+                Boolean success;
                 // Only code 1 with non-null data updates the list. Any other code, a null response
                 // or null data leaves the list as it was, which is empty on first load, and no
                 // message is shown.
                 if (httpData == null || httpData.getCode() != 1) {
-                    bool = null;
+                    success = null;
                 } else {
-                    bool = Boolean.TRUE;
+                    success = Boolean.TRUE;
                 }
-                if (bool == Boolean.TRUE) {
+                if (success == Boolean.TRUE) {
                     InstrumentBrandApi.Bean data = httpData.getData();
                     if (data != null) {
                         InstrumentBrandChildAdapter brandAdapter = InstrumentBrandPop.this.instrumentBrandAdapter;
@@ -181,7 +180,7 @@ public final class InstrumentBrandPop extends BottomPopupView {
             Intrinsics.throwUninitializedPropertyAccessException("instrumentBrandAdapter");
             brandAdapter = null;
         }
-        InstrumentBrandApi.Lists lists = (InstrumentBrandApi.Lists) brandAdapter.getData().get(i);
+        InstrumentBrandApi.Lists lists = brandAdapter.getData().get(i);
         lists.setSelect(!lists.isSelect());
         brandAdapter.notifyItemChanged(i);
     }
