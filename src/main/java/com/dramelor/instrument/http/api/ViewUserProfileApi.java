@@ -302,7 +302,7 @@ public final class ViewUserProfileApi implements IRequestApi {
             return new Bean(albumBeans, avatar, bio, danwei, guanzhu, is_like, jinyan, nickname, pinfen, pinpai, shenfen, type, uid, xueli, yiqi, yiqiMin);
         }
 
-        public final @Nullable List<EditUserInformationApi.AlbumBean> getAblumAlias() {
+        public final @Nullable List<EditUserInformationApi.AlbumBean> getAblum() {
             return this.ablum;
         }
 
@@ -321,11 +321,11 @@ public final class ViewUserProfileApi implements IRequestApi {
                     .toString();
         }
 
-        public final @Nullable String getBioAlias() {
+        public final @Nullable String getBio() {
             return this.bio;
         }
 
-        public final @NotNull String getDanweiAlias() {
+        public final @NotNull String getDanwei() {
             return this.danwei;
         }
 
@@ -333,15 +333,15 @@ public final class ViewUserProfileApi implements IRequestApi {
             return this.guanzhu;
         }
 
-        public final @NotNull String getJinyanAlias() {
+        public final @NotNull String getJinyan() {
             return this.jinyan;
         }
 
-        public final @NotNull String getNicknameAlias() {
+        public final @NotNull String getNickname() {
             return this.nickname;
         }
 
-        public final @NotNull String getPinfenAlias() {
+        public final @NotNull String getPinfen() {
             return this.pinfen;
         }
     }

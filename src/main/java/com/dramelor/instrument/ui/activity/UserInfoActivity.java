@@ -254,11 +254,11 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
    }
 
    private final void initUserInfoView(ViewUserProfileApi.Bean bean) {
-      ((UserInfoActivityBinding)this.getBinding()).tvNickname.setText(bean.getNicknameAlias());
+      ((UserInfoActivityBinding)this.getBinding()).tvNickname.setText(bean.getNickname());
       ImageLoader.with(this).load(AppConfig.INSTANCE.getHostUrl() + bean.getAvatarAlias()).circleCrop().into(((UserInfoActivityBinding)this.getBinding()).ivAvatar);
       // The server uid, a string, replaces the int id from the intent for all later requests.
       this.userId = bean.getUid();
-      this.userTaringScore = bean.getPinfenAlias();
+      this.userTaringScore = bean.getPinfen();
       this.isFollow = bean.getIs_like() == 1;
       // The evaluation list is fetched for every user type, even when its section ends up hidden.
       this.getEvaluationList();
@@ -267,7 +267,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
       if (bean.getUserType() == 1) {
          // Visibility values are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. The follow bar is
          // hidden when the profile's uid equals the logged-in user id, compared as strings.
-         info = CollectionsKt.joinToString(ArraysKt.asList(new String[]{bean.getDanweiAlias(), bean.getShenfen()}), " | ", "", "", -1, "...", null);
+         info = CollectionsKt.joinToString(ArraysKt.asList(new String[]{bean.getDanwei(), bean.getShenfen()}), " | ", "", "", -1, "...", null);
          ((UserInfoActivityBinding)this.getBinding()).tvConcernTitle.setText("关注的仪器类型");
          ((UserInfoActivityBinding)this.getBinding()).albumTitle.setVisibility(8);
          ((UserInfoActivityBinding)this.getBinding()).rvAlbum.setVisibility(8);
@@ -295,30 +295,30 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
       } else {
          // For other types the follow bar is always gone. On one's own profile the rate button is
          // INVISIBLE rather than GONE, so it keeps its space.
-         info = CollectionsKt.joinToString(ArraysKt.asList(new String[]{bean.getXueli(), bean.getJinyanAlias()}), " | ", "", "", -1, "...", null);
+         info = CollectionsKt.joinToString(ArraysKt.asList(new String[]{bean.getXueli(), bean.getJinyan()}), " | ", "", "", -1, "...", null);
          ((UserInfoActivityBinding)this.getBinding()).tvConcernTitle.setText("擅长维修");
          ((UserInfoActivityBinding)this.getBinding()).albumTitle.setVisibility(0);
          ViewGroup albumView = ((UserInfoActivityBinding)this.getBinding()).rvAlbum;
-         List<EditUserInformationApi.AlbumBean> albums = bean.getAblumAlias();
+         List<EditUserInformationApi.AlbumBean> albums = bean.getAblum();
          // A null album list counts as empty, so exactly one of the grid and the empty hint is
          // shown.
          albumView.setVisibility((albums != null ? albums.size() : 0) > 0 ? 0 : 8);
          TextView albumEmpty = ((UserInfoActivityBinding)this.getBinding()).tvAlbumEmpty;
-         List<EditUserInformationApi.AlbumBean> albumList = bean.getAblumAlias();
+         List<EditUserInformationApi.AlbumBean> albumList = bean.getAblum();
          albumEmpty.setVisibility((albumList != null ? albumList.size() : 0) > 0 ? 8 : 0);
          ((UserInfoActivityBinding)this.getBinding()).brandTitle.setVisibility(8);
          ((UserInfoActivityBinding)this.getBinding()).rvInstrumentBrand.setVisibility(8);
          ((UserInfoActivityBinding)this.getBinding()).evaluationLayout.setVisibility(0);
          ((UserInfoActivityBinding)this.getBinding()).followBar.setVisibility(8);
          ((UserInfoActivityBinding)this.getBinding()).rateButton.setVisibility(String.valueOf(UserModel.getInstance().getUserId()).equals(bean.getUid()) ? 4 : 0);
-         ((UserInfoActivityBinding)this.getBinding()).tvScore.setText(bean.getPinfenAlias() + "分");
-         List<EditUserInformationApi.AlbumBean> albumItems = bean.getAblumAlias();
+         ((UserInfoActivityBinding)this.getBinding()).tvScore.setText(bean.getPinfen() + "分");
+         List<EditUserInformationApi.AlbumBean> albumItems = bean.getAblum();
          this.selectUserAlbumAdapter.setNewInstance(albumItems != null ? CollectionsKt.toMutableList(albumItems) : null);
       }
 
       ((UserInfoActivityBinding)this.getBinding()).tvInfo.setText(info);
       // Only null gets the placeholder; an empty string is shown as blank text.
-      String intro = bean.getBioAlias();
+      String intro = bean.getBio();
       Unit introShown;
       if (intro != null) {
          ((UserInfoActivityBinding)this.getBinding()).tvIntro.setText(intro);
