@@ -5,12 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.UserInfoActivityBinding;
 import app.ui.adapter.EditAlbumAdapter;
@@ -35,11 +33,12 @@ import com.dramelor.instrument.http.model.HttpData;
 import com.dramelor.instrument.http.model.UserModel;
 import com.dramelor.instrument.ui.popup.UseRatingPop;
 import com.dramelor.instrument.ui.popup.UserCancelFollowPop;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.GetRequest;
-import com.hjq.http.request.HttpRequest;
 import com.lxj.xpopup.core.BasePopupView;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -77,59 +76,55 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
    @org.jetbrains.annotations.NotNull
    private String userId = "";
    @org.jetbrains.annotations.NotNull
-   private String userTaringScore = "";
+   private String ratingScore = "";
    /**
     * Set from is_like == 1; it decides whether the follow button asks for confirmation first.
     */
    private boolean isFollow;
    private EditAlbumAdapter selectUserAlbumAdapter;
-   private InstrumentConcernAdapter instrumentPConcernAdapter;
+   private InstrumentConcernAdapter instrumentConcernAdapter;
    private InstrumentBrandInfoAdapter instrumentBrandForInfoAdapter;
    private UserRatingAdapter engineerEvaluationItemAdapter;
 
    @Override
    public void initView() {
-      ImmersionBar.setTitleBar(this, ((UserInfoActivityBinding)this.getBinding()).titleBar);
-      this.setOnClickListener(new View[]{((UserInfoActivityBinding)this.getBinding()).back, ((UserInfoActivityBinding)this.getBinding()).rateButton, ((UserInfoActivityBinding)this.getBinding()).followButton});
-      this.instrumentPConcernAdapter = new InstrumentConcernAdapter(new ArrayList<>());
+      ImmersionBar.setTitleBar(this, this.getBinding().titleBar);
+      this.setOnClickListener(this.getBinding().back, this.getBinding().rateButton, this.getBinding().followButton);
+      this.instrumentConcernAdapter = new InstrumentConcernAdapter(new ArrayList<>());
       FlexboxLayoutManager concernManager = new FlexboxLayoutManager(this);
-      concernManager.setFlexWrap(1);
-      concernManager.setFlexDirection(0);
-      concernManager.setJustifyContent(0);
-      ((UserInfoActivityBinding)this.getBinding()).rvInstrumentConcern.setLayoutManager(concernManager);
-      RecyclerView concernList = ((UserInfoActivityBinding)this.getBinding()).rvInstrumentConcern;
-      concernList.setAdapter(this.instrumentPConcernAdapter);
+      concernManager.setFlexWrap(FlexWrap.WRAP);
+      concernManager.setFlexDirection(FlexDirection.ROW);
+      concernManager.setJustifyContent(JustifyContent.FLEX_START);
+      this.getBinding().rvInstrumentConcern.setLayoutManager(concernManager);
+      this.getBinding().rvInstrumentConcern.setAdapter(this.instrumentConcernAdapter);
       this.instrumentBrandForInfoAdapter = new InstrumentBrandInfoAdapter(new ArrayList<>());
       FlexboxLayoutManager brandManager = new FlexboxLayoutManager(this);
-      brandManager.setFlexWrap(1);
-      brandManager.setFlexDirection(0);
-      brandManager.setJustifyContent(0);
-      ((UserInfoActivityBinding)this.getBinding()).rvInstrumentBrand.setLayoutManager(brandManager);
-      RecyclerView brandList = ((UserInfoActivityBinding)this.getBinding()).rvInstrumentBrand;
-      brandList.setAdapter(this.instrumentBrandForInfoAdapter);
+      brandManager.setFlexWrap(FlexWrap.WRAP);
+      brandManager.setFlexDirection(FlexDirection.ROW);
+      brandManager.setJustifyContent(JustifyContent.FLEX_START);
+      this.getBinding().rvInstrumentBrand.setLayoutManager(brandManager);
+      this.getBinding().rvInstrumentBrand.setAdapter(this.instrumentBrandForInfoAdapter);
       this.engineerEvaluationItemAdapter = new UserRatingAdapter(new ArrayList<>());
-      ((UserInfoActivityBinding)this.getBinding()).rvEvaluation.setLayoutManager(new LinearLayoutManager(this));
-      RecyclerView evaluationList = ((UserInfoActivityBinding)this.getBinding()).rvEvaluation;
-      evaluationList.setAdapter(this.engineerEvaluationItemAdapter);
+      this.getBinding().rvEvaluation.setLayoutManager(new LinearLayoutManager(this));
+      this.getBinding().rvEvaluation.setAdapter(this.engineerEvaluationItemAdapter);
       this.engineerEvaluationItemAdapter.addChildClickViewIds(R.id.ll_info);
       // Tapping the reviewer opens that reviewer's profile
       this.engineerEvaluationItemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
          if (view.getId() == R.id.ll_info) {
             // Opens another instance of this screen for the reviewer, stacked on top of the
             // current one.
-            EngineerEvaluationListApi.Lists item = (EngineerEvaluationListApi.Lists)this.engineerEvaluationItemAdapter.getData().get(position);
+            EngineerEvaluationListApi.Lists item = this.engineerEvaluationItemAdapter.getData().get(position);
             Companion.start(this, item.getUid());
          }
       });
       this.selectUserAlbumAdapter = new EditAlbumAdapter(new ArrayList<>());
-      ((UserInfoActivityBinding)this.getBinding()).rvAlbum.setLayoutManager(new GridLayoutManager(this, 3));
-      RecyclerView albumList = ((UserInfoActivityBinding)this.getBinding()).rvAlbum;
-      albumList.setAdapter(this.selectUserAlbumAdapter);
+      this.getBinding().rvAlbum.setLayoutManager(new GridLayoutManager(this, 3));
+      this.getBinding().rvAlbum.setAdapter(this.selectUserAlbumAdapter);
       // Albums are read-only on this screen.
       this.selectUserAlbumAdapter.setShowDelete(false);
       this.selectUserAlbumAdapter.setOnItemClickListener((adapter, view, position) -> {
-         EditUserInformationApi.AlbumBean item = (EditUserInformationApi.AlbumBean)this.selectUserAlbumAdapter.getData().get(position);
-         List list = new ArrayList<>();
+         EditUserInformationApi.AlbumBean item = this.selectUserAlbumAdapter.getData().get(position);
+         List<String> list = new ArrayList<>();
          // Album entries hold paths relative to the image host, so the full URL is host plus src.
          list.add(AppConfig.INSTANCE.getHostUrl() + item.getSrc());
          ImagePreviewActivity.Companion.start(this, list, 0);
@@ -146,17 +141,16 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
    @Override
    @org.jetbrains.annotations.NotNull
    public UserInfoActivityBinding bindContentView() {
-      UserInfoActivityBinding binding = UserInfoActivityBinding.inflate(this.getLayoutInflater());
-      return binding;
+      return UserInfoActivityBinding.inflate(this.getLayoutInflater());
    }
 
    @Override
    public void onClick(@org.jetbrains.annotations.NotNull View view) {
-      if (view == ((UserInfoActivityBinding)this.getBinding()).back) {
+      if (view == this.getBinding().back) {
          this.finish();
       }
 
-      if (view == ((UserInfoActivityBinding)this.getBinding()).rateButton) {
+      if (view == this.getBinding().rateButton) {
          (new com.lxj.xpopup.XPopup.Builder(this)).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).setPopupCallback(new com.lxj.xpopup.interfaces.XPopupCallback() {
             @Override
             public void onCreated(@org.jetbrains.annotations.Nullable BasePopupView popupView) {
@@ -195,10 +189,10 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
             @Override
             public void onClickOutside(@org.jetbrains.annotations.Nullable BasePopupView basePopupView) {
             }
-         }).asCustom(new UseRatingPop(this, this.userId, this.userTaringScore)).show();
+         }).asCustom(new UseRatingPop(this, this.userId, this.ratingScore)).show();
       }
 
-      if (view == ((UserInfoActivityBinding)this.getBinding()).followButton) {
+      if (view == this.getBinding().followButton) {
          if (this.isFollow) {
             // Already following: ask for confirmation before unfollowing
             (new com.lxj.xpopup.XPopup.Builder(this)).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
@@ -240,7 +234,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
     * code is 1 and data is non-null.
     */
    final void getUserInfo() {
-      ((GetRequest)EasyHttp.get(this).api(new ViewUserProfileApi().setId(this.getInt("userId")))).request(new HttpCallbackProxy<HttpData<ViewUserProfileApi.Bean>>(this) {
+      EasyHttp.get(this).api(new ViewUserProfileApi().setId(this.getInt(INTENT_KEY_IN_USER_ID))).request(new HttpCallbackProxy<HttpData<ViewUserProfileApi.Bean>>(this) {
          @Override
          public void onHttpSuccess(@org.jetbrains.annotations.Nullable HttpData<ViewUserProfileApi.Bean> result) {
             if (result != null && result.getCode() == 1) {
@@ -254,31 +248,31 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
    }
 
    private final void initUserInfoView(ViewUserProfileApi.Bean bean) {
-      ((UserInfoActivityBinding)this.getBinding()).tvNickname.setText(bean.getNickname());
+      this.getBinding().tvNickname.setText(bean.getNickname());
       ImageLoader.with(this).load(AppConfig.INSTANCE.getHostUrl() + bean.getAvatarAlias()).circleCrop().into(((UserInfoActivityBinding)this.getBinding()).ivAvatar);
       // The server uid, a string, replaces the int id from the intent for all later requests.
       this.userId = bean.getUid();
-      this.userTaringScore = bean.getPinfen();
+      this.ratingScore = bean.getPinfen();
       this.isFollow = bean.getIs_like() == 1;
       // The evaluation list is fetched for every user type, even when its section ends up hidden.
       this.getEvaluationList();
       String info;
       // Type 1 shows followed instruments and brands; other types show album, rating and evaluations
       if (bean.getUserType() == 1) {
-         // Visibility values are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. The follow bar is
-         // hidden when the profile's uid equals the logged-in user id, compared as strings.
+         // The follow bar is hidden when the profile's uid equals the logged-in user id, compared
+         // as strings.
          info = CollectionsKt.joinToString(ArraysKt.asList(new String[]{bean.getDanwei(), bean.getShenfen()}), " | ", "", "", -1, "...", null);
-         ((UserInfoActivityBinding)this.getBinding()).tvConcernTitle.setText("关注的仪器类型");
-         ((UserInfoActivityBinding)this.getBinding()).albumTitle.setVisibility(8);
-         ((UserInfoActivityBinding)this.getBinding()).rvAlbum.setVisibility(8);
-         ((UserInfoActivityBinding)this.getBinding()).tvAlbumEmpty.setVisibility(8);
-         ((UserInfoActivityBinding)this.getBinding()).brandTitle.setVisibility(0);
-         ((UserInfoActivityBinding)this.getBinding()).rvInstrumentBrand.setVisibility(0);
-         ((UserInfoActivityBinding)this.getBinding()).evaluationLayout.setVisibility(8);
-         ((UserInfoActivityBinding)this.getBinding()).followBar.setVisibility(String.valueOf(UserModel.getInstance().getUserId()).equals(bean.getUid()) ? 8 : 0);
-         ((UserInfoActivityBinding)this.getBinding()).ivFollow.setImageResource(bean.getIs_like() == 1 ? R.mipmap.img_followed_by_log : R.mipmap.img_not_following_log);
-         ((UserInfoActivityBinding)this.getBinding()).tvFollow.setText(bean.getIs_like() == 1 ? "已关注" : "关注");
-         TextView followText = ((UserInfoActivityBinding)this.getBinding()).tvFollow;
+         this.getBinding().tvConcernTitle.setText("关注的仪器类型");
+         this.getBinding().albumTitle.setVisibility(View.GONE);
+         this.getBinding().rvAlbum.setVisibility(View.GONE);
+         this.getBinding().tvAlbumEmpty.setVisibility(View.GONE);
+         this.getBinding().brandTitle.setVisibility(View.VISIBLE);
+         this.getBinding().rvInstrumentBrand.setVisibility(View.VISIBLE);
+         this.getBinding().evaluationLayout.setVisibility(View.GONE);
+         this.getBinding().followBar.setVisibility(String.valueOf(UserModel.getInstance().getUserId()).equals(bean.getUid()) ? View.GONE : View.VISIBLE);
+         this.getBinding().ivFollow.setImageResource(bean.getIs_like() == 1 ? R.mipmap.img_followed_by_log : R.mipmap.img_not_following_log);
+         this.getBinding().tvFollow.setText(bean.getIs_like() == 1 ? "已关注" : "关注");
+         TextView followText = this.getBinding().tvFollow;
          Resources resources;
          int colorId;
          // Text colour and button background both follow is_like, so change them together.
@@ -291,49 +285,45 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
          }
 
          followText.setTextColor(resources.getColor(colorId));
-         ((UserInfoActivityBinding)this.getBinding()).followButton.setBackgroundResource(bean.getIs_like() == 1 ? R.drawable.btn_r6_ffffff_lin_e4e4e7_shap : R.drawable.btn_r6_2563eb_shap);
+         this.getBinding().followButton.setBackgroundResource(bean.getIs_like() == 1 ? R.drawable.btn_r6_ffffff_lin_e4e4e7_shap : R.drawable.btn_r6_2563eb_shap);
       } else {
          // For other types the follow bar is always gone. On one's own profile the rate button is
          // INVISIBLE rather than GONE, so it keeps its space.
          info = CollectionsKt.joinToString(ArraysKt.asList(new String[]{bean.getXueli(), bean.getJinyan()}), " | ", "", "", -1, "...", null);
-         ((UserInfoActivityBinding)this.getBinding()).tvConcernTitle.setText("擅长维修");
-         ((UserInfoActivityBinding)this.getBinding()).albumTitle.setVisibility(0);
-         ViewGroup albumView = ((UserInfoActivityBinding)this.getBinding()).rvAlbum;
+         this.getBinding().tvConcernTitle.setText("擅长维修");
+         this.getBinding().albumTitle.setVisibility(View.VISIBLE);
          List<EditUserInformationApi.AlbumBean> albums = bean.getAblum();
          // A null album list counts as empty, so exactly one of the grid and the empty hint is
          // shown.
-         albumView.setVisibility((albums != null ? albums.size() : 0) > 0 ? 0 : 8);
-         TextView albumEmpty = ((UserInfoActivityBinding)this.getBinding()).tvAlbumEmpty;
-         List<EditUserInformationApi.AlbumBean> albumList = bean.getAblum();
-         albumEmpty.setVisibility((albumList != null ? albumList.size() : 0) > 0 ? 8 : 0);
-         ((UserInfoActivityBinding)this.getBinding()).brandTitle.setVisibility(8);
-         ((UserInfoActivityBinding)this.getBinding()).rvInstrumentBrand.setVisibility(8);
-         ((UserInfoActivityBinding)this.getBinding()).evaluationLayout.setVisibility(0);
-         ((UserInfoActivityBinding)this.getBinding()).followBar.setVisibility(8);
-         ((UserInfoActivityBinding)this.getBinding()).rateButton.setVisibility(String.valueOf(UserModel.getInstance().getUserId()).equals(bean.getUid()) ? 4 : 0);
-         ((UserInfoActivityBinding)this.getBinding()).tvScore.setText(bean.getPinfen() + "分");
-         List<EditUserInformationApi.AlbumBean> albumItems = bean.getAblum();
-         this.selectUserAlbumAdapter.setNewInstance(albumItems != null ? CollectionsKt.toMutableList(albumItems) : null);
+         this.getBinding().rvAlbum.setVisibility((albums != null ? albums.size() : 0) > 0 ? View.VISIBLE : View.GONE);
+         this.getBinding().tvAlbumEmpty.setVisibility((albums != null ? albums.size() : 0) > 0 ? View.GONE : View.VISIBLE);
+         this.getBinding().brandTitle.setVisibility(View.GONE);
+         this.getBinding().rvInstrumentBrand.setVisibility(View.GONE);
+         this.getBinding().evaluationLayout.setVisibility(View.VISIBLE);
+         this.getBinding().followBar.setVisibility(View.GONE);
+         this.getBinding().rateButton.setVisibility(String.valueOf(UserModel.getInstance().getUserId()).equals(bean.getUid()) ? View.INVISIBLE : View.VISIBLE);
+         this.getBinding().tvScore.setText(bean.getPinfen() + "分");
+         this.selectUserAlbumAdapter.setNewInstance(albums != null ? CollectionsKt.toMutableList(albums) : null);
       }
 
-      ((UserInfoActivityBinding)this.getBinding()).tvInfo.setText(info);
+      this.getBinding().tvInfo.setText(info);
       // Only null gets the placeholder; an empty string is shown as blank text.
       String intro = bean.getBio();
       Unit introShown;
       if (intro != null) {
-         ((UserInfoActivityBinding)this.getBinding()).tvIntro.setText(intro);
+         this.getBinding().tvIntro.setText(intro);
          introShown = Unit.INSTANCE;
       } else {
          introShown = null;
       }
 
       if (introShown == null) {
-         ((UserInfoActivityBinding)this.getBinding()).tvIntro.setText("暂无简介");
+         this.getBinding().tvIntro.setText("暂无简介");
       }
 
       // Both tag lists are filled for every user type; a null list is passed on as null.
       List<MineInformationApi.Yiqi> instruments = bean.getYiqi();
-      this.instrumentPConcernAdapter.setNewInstance(instruments != null ? CollectionsKt.toMutableList(instruments) : null);
+      this.instrumentConcernAdapter.setNewInstance(instruments != null ? CollectionsKt.toMutableList(instruments) : null);
       List<InstrumentBrandApi.Lists> brands = bean.getPinpai();
       this.instrumentBrandForInfoAdapter.setNewInstance(brands != null ? CollectionsKt.toMutableList(brands) : null);
    }
@@ -342,12 +332,11 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
     * One request for page 1 with page size 999; entries past 999 are never loaded.
     */
    private final void getEvaluationList() {
-      HttpRequest request = EasyHttp.get(this);
       EngineerEvaluationListApi api = new EngineerEvaluationListApi();
       api.setUid(this.userId);
       api.setPage(1);
       api.setPageSize(999);
-      ((GetRequest)request.api(api)).request(new HttpCallbackProxy<HttpData<EngineerEvaluationListApi.Bean>>(this) {
+      EasyHttp.get(this).api(api).request(new HttpCallbackProxy<HttpData<EngineerEvaluationListApi.Bean>>(this) {
          @Override
          public void onHttpSuccess(@org.jetbrains.annotations.Nullable HttpData<EngineerEvaluationListApi.Bean> result) {
             if (result != null && result.getCode() == 1) {
@@ -364,7 +353,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
     * Failures are dropped silently because onHttpFail is overridden with an empty body.
     */
    private final void followUser() {
-      ((GetRequest)EasyHttp.get(this).api(new UserFollowAndUnfollowApi().setUid(this.userId))).request(new HttpCallbackProxy<HttpData<UserFollowAndUnfollowApi.Bean>>(this) {
+      EasyHttp.get(this).api(new UserFollowAndUnfollowApi().setUid(this.userId)).request(new HttpCallbackProxy<HttpData<UserFollowAndUnfollowApi.Bean>>(this) {
          @Override
          public void onHttpFail(@org.jetbrains.annotations.Nullable Throwable throwable) {
          }
@@ -413,11 +402,11 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
        */
       public static final void launchActivity$aroundBody1(UserInfoActivity.Companion companion, Context context, int userId, org.aspectj.lang.JoinPoint point) {
          Intent intent = new Intent(context, UserInfoActivity.class);
-         intent.putExtra("userId", userId);
-         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Starting an activity from a non-Activity
-         // context without it makes startActivity throw.
+         intent.putExtra(INTENT_KEY_IN_USER_ID, userId);
+         // Starting an activity from a non-Activity context without FLAG_ACTIVITY_NEW_TASK makes
+         // startActivity throw.
          if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
          context.startActivity(intent);
