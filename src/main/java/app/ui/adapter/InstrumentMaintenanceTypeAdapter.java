@@ -55,7 +55,7 @@ public final class InstrumentMaintenanceTypeAdapter extends BaseQuickAdapter<Con
                 return;
             }
             ConfigurationInfoApi.Child listsModel = instrumentMaintenanceTypeChildAdapter.element.getItem(position);
-            listsModel.setSelect2(!listsModel.getSelect2());
+            listsModel.setSelect(!listsModel.getSelect());
 
             // Runs before notifyItemChanged, so the listener already sees the new select2 value
             // while the row still shows the old icon.

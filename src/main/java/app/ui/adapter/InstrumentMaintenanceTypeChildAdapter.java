@@ -19,10 +19,10 @@ public final class InstrumentMaintenanceTypeChildAdapter extends BaseQuickAdapte
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull ConfigurationInfoApi.Child item) {
-        // The icon follows getSelect2, the flag that InstrumentMaintenanceTypeAdapter's click
+        // The icon follows getSelect, the flag that InstrumentMaintenanceTypeAdapter's click
         // handler flips and InstrumentMaintenanceTypePop reads on confirm.
         holder.setText(R.id.tv_name, item.getName())
                 .setImageResource(R.id.img_select,
-                        item.getSelect2() ? R.mipmap.img_instrument_select_y : R.mipmap.img_instrument_select_n);
+                        item.getSelect() ? R.mipmap.img_instrument_select_y : R.mipmap.img_instrument_select_n);
     }
 }

@@ -19,7 +19,7 @@ public final class InstrumentTypeChildAdapter extends BaseQuickAdapter<Configura
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull ConfigurationInfoApi.Child item) {
-        // Shows only getName. The maintenance child adapter reads getSelect2 from this same type.
+        // Shows only getName. The maintenance child adapter reads getSelect from this same type.
         holder.setText(R.id.tv_title, item.getName());
     }
 }

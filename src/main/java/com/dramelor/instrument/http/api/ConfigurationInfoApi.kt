@@ -37,6 +37,6 @@ class ConfigurationInfoApi : IRequestApi {
         val id: Int,// id
         val pid: Int,// 组别
         val name: String,// 名称
-        @get:JvmName("getSelect2") @set:JvmName("setSelect2") var select: Boolean,
+        var select: Boolean,
     ) : Serializable
 }

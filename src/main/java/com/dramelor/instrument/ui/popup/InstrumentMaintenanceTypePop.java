@@ -134,7 +134,7 @@ public final class InstrumentMaintenanceTypePop extends BottomPopupView {
         Iterator<ConfigurationInfoApi.Leimu> it = instrumentMaintenanceTypeAdapter.getData().iterator();
         while (it.hasNext()) {
             for (ConfigurationInfoApi.Child next : it.next().getChild()) {
-                if (next.getSelect2()) {
+                if (next.getSelect()) {
                     arrayList.add(next);
                 }
             }
@@ -171,7 +171,7 @@ public final class InstrumentMaintenanceTypePop extends BottomPopupView {
             Iterator<ConfigurationInfoApi.Leimu> it = instrumentMaintenanceTypeAdapter.getData().iterator();
             while (it.hasNext()) {
                 for (ConfigurationInfoApi.Child next : it.next().getChild()) {
-                    if (next.getSelect2()) {
+                    if (next.getSelect()) {
                         arrayList.add(next);
                     }
                 }
