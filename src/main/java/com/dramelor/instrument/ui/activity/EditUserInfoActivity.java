@@ -43,7 +43,10 @@ import com.dramelor.instrument.ui.popup.InstrumentBrandPop;
 import com.dramelor.instrument.ui.popup.InstrumentMaintenanceTypePop;
 import com.dramelor.instrument.ui.popup.InstrumentSelectPop;
 import com.dramelor.instrument.ui.popup.UseEditNicknamePop;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.model.FileContentResolver;
@@ -532,25 +535,25 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         });
         this.instrumentTypesConcernAdapter = new InstrumentConcernAdapter(new ArrayList<>());
         FlexboxLayoutManager instrumentTypesManager = new FlexboxLayoutManager(this);
-        instrumentTypesManager.setFlexWrap(1);
-        instrumentTypesManager.setFlexDirection(0);
-        instrumentTypesManager.setJustifyContent(0);
+        instrumentTypesManager.setFlexWrap(FlexWrap.WRAP);
+        instrumentTypesManager.setFlexDirection(FlexDirection.ROW);
+        instrumentTypesManager.setJustifyContent(JustifyContent.FLEX_START);
         getBinding().rvInstrumentTypes.setLayoutManager(instrumentTypesManager);
         getBinding().rvInstrumentTypes.setAdapter(this.instrumentTypesConcernAdapter);
 
         this.skilledRepairingInstrumentsAdapter = new ConcernAdapter(new ArrayList<>());
         FlexboxLayoutManager skilledRepairingManager = new FlexboxLayoutManager(this);
-        skilledRepairingManager.setFlexWrap(1);
-        skilledRepairingManager.setFlexDirection(0);
-        skilledRepairingManager.setJustifyContent(0);
+        skilledRepairingManager.setFlexWrap(FlexWrap.WRAP);
+        skilledRepairingManager.setFlexDirection(FlexDirection.ROW);
+        skilledRepairingManager.setJustifyContent(JustifyContent.FLEX_START);
         getBinding().rvSkilledRepairing.setLayoutManager(skilledRepairingManager);
         getBinding().rvSkilledRepairing.setAdapter(this.skilledRepairingInstrumentsAdapter);
 
         this.instrumentBrandForInfoAdapter = new InstrumentBrandInfoAdapter(new ArrayList<>());
         FlexboxLayoutManager brandManager = new FlexboxLayoutManager(this);
-        brandManager.setFlexWrap(1);
-        brandManager.setFlexDirection(0);
-        brandManager.setJustifyContent(0);
+        brandManager.setFlexWrap(FlexWrap.WRAP);
+        brandManager.setFlexDirection(FlexDirection.ROW);
+        brandManager.setJustifyContent(JustifyContent.FLEX_START);
         getBinding().rvBrands.setLayoutManager(brandManager);
         getBinding().rvBrands.setAdapter(this.instrumentBrandForInfoAdapter);
 

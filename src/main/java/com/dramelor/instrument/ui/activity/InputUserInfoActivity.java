@@ -31,7 +31,10 @@ import com.dramelor.instrument.http.model.UserModel;
 import com.dramelor.instrument.ui.popup.InfoTypePop;
 import com.dramelor.instrument.ui.popup.InstrumentSelectPop;
 import com.dramelor.instrument.ui.popup.UseEditNicknamePop;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.model.FileContentResolver;
@@ -129,9 +132,9 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
             }
             // 流式布局展示已选乐器
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-            layoutManager.setFlexWrap(1);
-            layoutManager.setFlexDirection(0);
-            layoutManager.setJustifyContent(0);
+            layoutManager.setFlexWrap(FlexWrap.WRAP);
+            layoutManager.setFlexDirection(FlexDirection.ROW);
+            layoutManager.setJustifyContent(JustifyContent.FLEX_START);
             // Only the section made visible in initView gets the adapter and layout manager. The
             // branch must use the same type test as initView.
             if (UserModel.getInstance().getUserType() == 1){

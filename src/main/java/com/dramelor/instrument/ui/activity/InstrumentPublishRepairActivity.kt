@@ -21,7 +21,10 @@ import com.dramelor.instrument.ui.dialog.MessageDialog
 import com.dramelor.instrument.ui.popup.InstrumentPublishTypePop
 import com.dramelor.instrument.ui.popup.UseOtherPhonePop
 import com.dramelor.instrument.ui.popup.UserEditInfoNoSavePop
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.hjq.http.EasyHttp
 import com.hjq.http.model.ResponseClass
 import com.hjq.widget.view.ClearEditText
@@ -398,9 +401,9 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
         instrumentPhotoTypeAdapter = PhotoViewAdapter(arrayListOf())
         // Contact type options are laid out by a flexbox, so they wrap across lines.
         binding.rvContactInformation.layoutManager = FlexboxLayoutManager(this).apply {
-            setFlexWrap(1)
-            setFlexDirection(0)
-            setJustifyContent(0)
+            setFlexWrap(FlexWrap.WRAP)
+            setFlexDirection(FlexDirection.ROW)
+            setJustifyContent(JustifyContent.FLEX_START)
         }
         binding.rvContactInformation.adapter = instrumentPhotoTypeAdapter
         //生成数据
