@@ -148,29 +148,28 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         int userType = UserModel.getInstance().getUserType();
         if (userType != 1) {
             if (userType == 2) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                getBinding().llUnit.setVisibility(8);
-                getBinding().llIdentity.setVisibility(8);
-                getBinding().llEducation.setVisibility(0);
-                getBinding().llWorkExperience.setVisibility(0);
+                getBinding().llUnit.setVisibility(View.GONE);
+                getBinding().llIdentity.setVisibility(View.GONE);
+                getBinding().llEducation.setVisibility(View.VISIBLE);
+                getBinding().llWorkExperience.setVisibility(View.VISIBLE);
                 getBinding().tvInstrumentTypeTitle.setText("我的技能领域");
                 getBinding().tvBrandTitle.setText("熟悉的品牌");
-                getBinding().llSkilledRepairing.setVisibility(0);
-                getBinding().rvSkilledRepairing.setVisibility(0);
-                getBinding().llAlbum.setVisibility(0);
-                getBinding().rvAlbum.setVisibility(0);
+                getBinding().llSkilledRepairing.setVisibility(View.VISIBLE);
+                getBinding().rvSkilledRepairing.setVisibility(View.VISIBLE);
+                getBinding().llAlbum.setVisibility(View.VISIBLE);
+                getBinding().rvAlbum.setVisibility(View.VISIBLE);
             }
         } else {
-            getBinding().llUnit.setVisibility(0);
-            getBinding().llIdentity.setVisibility(0);
-            getBinding().llEducation.setVisibility(8);
-            getBinding().llWorkExperience.setVisibility(8);
+            getBinding().llUnit.setVisibility(View.VISIBLE);
+            getBinding().llIdentity.setVisibility(View.VISIBLE);
+            getBinding().llEducation.setVisibility(View.GONE);
+            getBinding().llWorkExperience.setVisibility(View.GONE);
             getBinding().tvInstrumentTypeTitle.setText("关注仪器类型");
             getBinding().tvBrandTitle.setText("关注的品牌");
-            getBinding().llSkilledRepairing.setVisibility(8);
-            getBinding().rvSkilledRepairing.setVisibility(8);
-            getBinding().llAlbum.setVisibility(8);
-            getBinding().rvAlbum.setVisibility(8);
+            getBinding().llSkilledRepairing.setVisibility(View.GONE);
+            getBinding().rvSkilledRepairing.setVisibility(View.GONE);
+            getBinding().llAlbum.setVisibility(View.GONE);
+            getBinding().rvAlbum.setVisibility(View.GONE);
         }
 
         ImageLoader.with(this).load(AppConfig.INSTANCE.getBaseUrl() + bean.getLists().getAvatar())
