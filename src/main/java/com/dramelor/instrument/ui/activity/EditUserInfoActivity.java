@@ -209,7 +209,6 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
             }
         }
 
-        bean.getLists().getInstrumentTypes();
         ArrayList<String> instrumentIds = new ArrayList<>();
         for (MineInformationApi.Yiqi instrumentType : bean.getLists().getInstrumentTypes()) {
             instrumentIds.add(String.valueOf(instrumentType.getId()));
@@ -333,22 +332,22 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         String education = UserModel.getInstance().getUserType() == 2 ? getBinding().editEducation.getText().toString() : "";
         String workYears = UserModel.getInstance().getUserType() == 2 ? getBinding().tvWorkExperience.getText().toString() : "";
 
-        ArrayList<Integer> list1 = new ArrayList<>();
+        ArrayList<Integer> instrumentTypeIds = new ArrayList<>();
         for (MineInformationApi.Yiqi item : instrumentTypesConcernAdapter.getData()) {
-            list1.add(item.getId());
+            instrumentTypeIds.add(item.getId());
         }
 
-        ArrayList<Integer> list2 = new ArrayList<>();
+        ArrayList<Integer> skilledRepairingIds = new ArrayList<>();
         // Skilled-repair ids are sent only for type 2. Every other type sends an empty list.
         if (UserModel.getInstance().getUserType() == 2) {
             for (ConfigurationInfoApi.Child item : skilledRepairingInstrumentsAdapter.getData()) {
-                list2.add(item.getId());
+                skilledRepairingIds.add(item.getId());
             }
         }
 
-        ArrayList<Integer> list3 = new ArrayList<>();
+        ArrayList<Integer> brandIds = new ArrayList<>();
         for (InstrumentBrandApi.Lists item : instrumentBrandForInfoAdapter.getData()) {
-            list3.add(item.getId());
+            brandIds.add(item.getId());
         }
 
         EditPersonalInformationApi editPersonal = new EditPersonalInformationApi();
@@ -360,9 +359,9 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         editPersonal.setIdentity(identity);
         editPersonal.setEducation(education);
         editPersonal.setWorkExperience(workYears);
-        editPersonal.setInstrumentTypes(list1);
-        editPersonal.setSkilledRepairingInstruments(list2);
-        editPersonal.setBrands(list3);
+        editPersonal.setInstrumentTypes(instrumentTypeIds);
+        editPersonal.setSkilledRepairingInstruments(skilledRepairingIds);
+        editPersonal.setBrands(brandIds);
         EasyHttp.post(this).api(editPersonal).request(new HttpCallbackProxy<HttpData<EditPersonalInformationApi.Bean>>(this) {
             @Override
             public void onHttpFail(Throwable throwable) {
@@ -563,7 +562,6 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         // Only taps on img_del reach the child-click listener below.
         this.selectUserAlbumAdapter.addChildClickViewIds(R.id.img_del);
         this.selectUserAlbumAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            EditUserInformationApi.AlbumBean albumData = this.selectUserAlbumAdapter.getData().get(position);
             if (view.getId() == R.id.img_del) {
                 // Deletes by slot: position 0 is sent as type 1.
                 this.deleteUserAlbum(position);
@@ -686,7 +684,6 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         }
 
         if (view == getBinding().tvEditInstrumentTypes) {
-            UserModel.getInstance().getUserType();
             new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(new InstrumentSelectPop(this, this.instrumentTypeSkillField)).show();
         }
 
@@ -697,7 +694,6 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         }
 
         if (view == getBinding().tvEditBrands) {
-            UserModel.getInstance().getUserType();
             // The brand popup gets the comma-joined type ids, for example "4,7", so its choices
             // follow the selected instrument types.
             new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(new InstrumentBrandPop(this, this.selectInstrumentIds)).show();
