@@ -230,19 +230,19 @@ public final class HomeActivity extends AppVBActivity<HomeActivityBinding>
         return navigationViewLazy.getValue();
     }
 
-    private void switchFragment(int fragmentCount) {
-        if (fragmentCount == -1) {
+    private void switchFragment(int fragmentIndex) {
+        if (fragmentIndex == -1) {
             return;
         }
-        switch (fragmentCount) {
+        switch (fragmentIndex) {
             case 0:
             case 1:
                 ViewPager viewPager = getViewPager();
                 if (viewPager != null) {
-                    viewPager.setCurrentItem(fragmentCount);
+                    viewPager.setCurrentItem(fragmentIndex);
                 }
                 if (navigationAdapter != null) {
-                    navigationAdapter.setSelectedPosition(fragmentCount);
+                    navigationAdapter.setSelectedPosition(fragmentIndex);
                 }
                 return;
         }
@@ -280,9 +280,7 @@ public final class HomeActivity extends AppVBActivity<HomeActivityBinding>
                 .request(new HttpCallbackProxy<HttpData<HomeConfigurationApi.Bean>>(this) {
                     @Override
                     public void onHttpSuccess(HttpData<HomeConfigurationApi.Bean> result) {
-                        if(result != null){
-                            result.getCode();
-                        }
+                        // The answer is not used; overriding keeps its message from being toasted.
                     }
                 });
     }
