@@ -150,7 +150,7 @@ public final class HomeActivity extends AppVBActivity<HomeActivityBinding>
         getHomeConfiguration();
 
         //更新配置接口
-        getConfigurationInfor();
+        getConfigurationInfo();
 
         //版本升级接口
         getVersionUpdate();
@@ -254,7 +254,7 @@ public final class HomeActivity extends AppVBActivity<HomeActivityBinding>
     /**
      * 获取配置信息
      */
-    private void getConfigurationInfor(){
+    private void getConfigurationInfo(){
         EasyHttp.get(this)
                 .api(new ConfigurationInfoApi())
                 .request(new HttpCallbackProxy<HttpData<ConfigurationInfoApi.Bean>>(this) {

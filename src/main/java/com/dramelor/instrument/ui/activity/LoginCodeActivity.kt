@@ -80,7 +80,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), KeyboardWat
         CrashReport.setUserId(UserModel.getInstance().getId().toString())
     }
 
-    private fun getConfigurationInfor() {
+    private fun getConfigurationInfo() {
         EasyHttp.get(this)
                 .api(ConfigurationInfoApi())
                 .request(object : HttpCallbackProxy<HttpData<ConfigurationInfoApi.Bean>>(this) {
@@ -137,7 +137,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), KeyboardWat
         binding!!.codeSentHintText.text = "已发送验证码至${getString(INTENT_KEY_IN_PHONE)}"
         // The countdown starts on entry, matching the hint that a code has already been sent.
         startCountdown()
-        getConfigurationInfor()
+        getConfigurationInfo()
     }
 
     override fun onSoftKeyboardClosed() {
