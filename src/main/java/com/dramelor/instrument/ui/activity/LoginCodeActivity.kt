@@ -22,6 +22,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import com.tencent.bugly.crashreport.CrashReport
 import app.binding.LoginCodeActivityBinding
+import com.dramelor.instrument.other.CodeEditText
 import com.gyf.immersionbar.ImmersionBar
 import log.Logger
 import okhttp3.Call
@@ -97,7 +98,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), KeyboardWat
                 })
     }
 
-    private fun hideErrorTip() {
+    private fun showErrorTip() {
         // Each call shows the error text and hides it 3000 ms later. Two quick failures schedule
         // two hides, and the first one can clear a newer message early.
         binding!!.errorText.visibility = View.VISIBLE
@@ -121,7 +122,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), KeyboardWat
         binding!!.codeEditText.setOnCompleteListener {
             // Only a full 4-character code is kept. A shorter completion leaves phoneCode
             // unchanged, so the empty check in onClick can still catch it.
-            if (it.length == 4) {
+            if (it.length == CodeEditText.CODE_LENGTH) {
                 hideKeyboard(this.currentFocus)
                 phoneCode = it
                 Logger.d("验证码输入完成" + it)
@@ -220,7 +221,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), KeyboardWat
                     override fun onHttpFail(e: Throwable?) {
                         toast("登录失败！${e?.message}")
                         binding!!.errorText.text = e?.message
-                        hideErrorTip()
+                        showErrorTip()
                     }
 
                     override fun onHttpSuccess(result: HttpData<LoginApi.Bean>?) {
@@ -237,7 +238,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), KeyboardWat
                             }
                         } else {
                             binding!!.errorText.text = result?.message
-                            hideErrorTip()
+                            showErrorTip()
                         }
                     }
                 })
