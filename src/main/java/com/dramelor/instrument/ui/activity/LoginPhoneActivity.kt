@@ -33,7 +33,7 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
 
     // True means the agreement box is ticked. It is set by the checkbox toggle or by the dialog's
     // confirm button.
-    private var selectType = false
+    private var agreementChecked = false
     override fun bindContentView(): LoginPhoneBinding {return LoginPhoneBinding.inflate(layoutInflater)}
     override fun createStatusBarConfig(): com.gyf.immersionbar.ImmersionBar { return super.createStatusBarConfig().statusBarDarkFont(true) }
 
@@ -124,7 +124,7 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
             // The consent gate applies only while the agreement row is visible, and initView shows
             // it for the one channel alone.
             if(binding.agreementLayout.getVisibility() == View.VISIBLE) {
-                if (!selectType) {
+                if (!agreementChecked) {
                     showAgreementDialog()
                     return
                 }
@@ -135,12 +135,12 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
             userSendPhoneMessage()
         }
         if(view == binding.selectCheckbox){
-            if(selectType){
+            if(agreementChecked){
                 binding.selectCheckbox.setImageResource(R.mipmap.img_checkbox_select_n)
-                selectType = false
+                agreementChecked = false
             }else{
                 binding.selectCheckbox.setImageResource(R.mipmap.img_checkbox_select_y)
-                selectType = true
+                agreementChecked = true
             }
         }
     }
@@ -164,7 +164,7 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
                     // Confirming ticks the box and closes the dialog but does not send. The user
                     // has to tap the button again.
                     binding.selectCheckbox.setImageResource(R.mipmap.img_checkbox_select_y)
-                    selectType = true
+                    agreementChecked = true
                     dialog?.dismiss()
                 }
             })

@@ -43,7 +43,7 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
     /**
      * True while the agreement box is ticked. The open button checks only this flag, not the icon.
      */
-    private boolean selectType;
+    private boolean agreementChecked;
     @Override
     public @NotNull OpenAppActivityBinding bindContentView() {
         return OpenAppActivityBinding.inflate(getLayoutInflater());
@@ -143,17 +143,17 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
         // The flag and the icon are flipped together so the picture always matches the state the
         // open button reads.
         if (view == getBinding().imgSelectCheckbox) {
-            if (selectType) {
-                selectType = false;
+            if (agreementChecked) {
+                agreementChecked = false;
                 getBinding().imgSelectCheckbox.setImageResource(R.mipmap.img_checkbox_select_n);
             } else {
-                selectType = true;
+                agreementChecked = true;
                 getBinding().imgSelectCheckbox.setImageResource(R.mipmap.img_checkbox_select_y);
             }
         }
         if (view == getBinding().tvOpenApp) {
             // The login screen replaces this one, so going back from login does not return here.
-            if (selectType) {
+            if (agreementChecked) {
                 startActivity(LoginPhoneActivity.class);
                 finish();
             } else {
@@ -188,7 +188,7 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
                 // The dialog's OK can only tick the box, never untick it. The close button
                 // dismisses the dialog and leaves the state as it was.
                 getBinding().imgSelectCheckbox.setImageResource(R.mipmap.img_checkbox_select_y);
-                selectType = true;
+                agreementChecked = true;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
