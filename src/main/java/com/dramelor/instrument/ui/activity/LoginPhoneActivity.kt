@@ -179,9 +179,9 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
     /**
      * 键盘完成的点击事件
      */
-    override fun onEditorAction(textView: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
+    override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
         // 如果这个点击事件是完成
-        if (i == EditorInfo.IME_ACTION_DONE) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             // Done acts only while the button is enabled. Returning false otherwise leaves the
             // action to the default handling.
             if (binding.photoCodeLayout.isEnabled) {
@@ -219,7 +219,6 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
         // Clearing the field also triggers onTextChanged, so coming back to this screen always
         // starts with an empty number and a disabled button.
         binding.phoneEdit.setText("")
-        binding.photoCodeLayout.isEnabled = false
         binding.photoCodeLayout.isEnabled = false
         binding.photoCodeLayout.setBackgroundResource(R.drawable.btn_r6_d1d1d6_shap)
     }
