@@ -50,7 +50,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
     var instrumentTypeId:Int = 0
     var instrumentClassificationId:Int = 0
 
-    private lateinit var instrumentPhotoTypeAdapter: PhotoViewAdapter
+    private lateinit var contactTypeAdapter: PhotoViewAdapter
     var telType:Int = 0
 
     private var userEditInfo:Boolean = false
@@ -207,7 +207,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                 //传给接口
                 lifecycleScope.launch(Dispatchers.IO){
                     try {
-                        val requestInFoData = EasyHttp.post(this@InstrumentPublishRepairActivity)
+                        val response = EasyHttp.post(this@InstrumentPublishRepairActivity)
                             .api(InstrumentReleaseInformationApi().apply {
                                 setContent(binding.cetContent.text.toString())//内容
                                 setImages(imgs) //图片list
@@ -227,7 +227,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                         withContext(Dispatchers.Main){
                             // Only code 1 counts as success. Any other code, or a null response,
                             // leaves the page open and hides the loading dialog.
-                            when (requestInFoData?.code) {
+                            when (response?.code) {
                                 1 -> {
                                     binding.btnNext.complete()
                                     TipsDialog.Builder(this@InstrumentPublishRepairActivity)
@@ -346,9 +346,9 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                     override fun onImagesSelected(data: List<String>) {
                         // The picks are inserted in front of the "emptyImg" slot so that it stays
                         // the last item. Code that strips it with removeLast relies on that order.
-                        var imgNum = imgSelectData.indexOf("emptyImg")
-                        if (imgNum != -1) {
-                            imgSelectData.addAll(imgNum,data)
+                        var placeholderIndex = imgSelectData.indexOf("emptyImg")
+                        if (placeholderIndex != -1) {
+                            imgSelectData.addAll(placeholderIndex,data)
                         } else {
                             imgSelectData.addAll(data)
                         }
@@ -398,16 +398,16 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
         /**
          * 联系方式
          */
-        instrumentPhotoTypeAdapter = PhotoViewAdapter(arrayListOf())
+        contactTypeAdapter = PhotoViewAdapter(arrayListOf())
         // Contact type options are laid out by a flexbox, so they wrap across lines.
         binding.rvContactInformation.layoutManager = FlexboxLayoutManager(this).apply {
             setFlexWrap(FlexWrap.WRAP)
             setFlexDirection(FlexDirection.ROW)
             setJustifyContent(JustifyContent.FLEX_START)
         }
-        binding.rvContactInformation.adapter = instrumentPhotoTypeAdapter
+        binding.rvContactInformation.adapter = contactTypeAdapter
         //生成数据
-        val imgTypeData = mutableListOf<InstrumentPhotoTypeItemBean>().apply {
+        val contactTypes = mutableListOf<InstrumentPhotoTypeItemBean>().apply {
             add(
                 InstrumentPhotoTypeItemBean(
                     R.drawable.btn_r100_dbeafe_shap,
@@ -440,13 +440,13 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
             )
         }
         //设置数据
-        instrumentPhotoTypeAdapter.setNewInstance(imgTypeData.toMutableList())
-        instrumentPhotoTypeAdapter.setOnItemClickListener { adapter, view, position ->
-                val item = instrumentPhotoTypeAdapter.getItem(position) as InstrumentPhotoTypeItemBean
+        contactTypeAdapter.setNewInstance(contactTypes.toMutableList())
+        contactTypeAdapter.setOnItemClickListener { adapter, view, position ->
+                val item = contactTypeAdapter.getItem(position)
                 // Only one contact type may be selected at a time, so every flag is cleared before
                 // the tapped one is set.
-                for (imgData in  instrumentPhotoTypeAdapter.data as List<InstrumentPhotoTypeItemBean>) {
-                    imgData.select = false
+                for (contactType in contactTypeAdapter.data) {
+                    contactType.select = false
                 }
                 // Types 1 and 2 take effect at once. Type 3 first asks for a number in a popup,
                 // and telType is only set once one is entered.
@@ -457,7 +457,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                     binding.tvContactInformation.setTextColor(resources.getColor(item.textColorId))
                     binding.tvContactInformation.setBackgroundResource(item.selectTextBackgroundId)
                     canSubmit()
-                    instrumentPhotoTypeAdapter.notifyDataSetChanged()
+                    contactTypeAdapter.notifyDataSetChanged()
                 }else{
                     val popupView =   XPopup.Builder(this@InstrumentPublishRepairActivity)
                         .dismissOnTouchOutside(true)//是否开启触摸外部取消
@@ -482,7 +482,7 @@ class InstrumentPublishRepairActivity  : AppVBActivity<PublishRepairActivityBind
                                         binding.tvContactInformation.setTextColor(resources.getColor(item.textColorId))
                                         binding.tvContactInformation.setBackgroundResource(item.selectTextBackgroundId)
                                         canSubmit()
-                                        instrumentPhotoTypeAdapter.notifyDataSetChanged()
+                                        contactTypeAdapter.notifyDataSetChanged()
                                         hideKeyboard(currentFocus)
                                         popupView?.dismiss()
                                 }
