@@ -70,11 +70,11 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                 ImageSelectActivity.start(this@UserFeedbackActivity, "APP需要访问手机的相册与视频的权限，用于用户反馈，是否允许?", 3 - (if (imgSelectData.contains("emptyImg")) imgSelectData.size - 1 else imgSelectData.size), object : ImageSelectActivity.ImageSelectListener {
                     @RequiresApi(Build.VERSION_CODES.O)
                     override fun onImagesSelected(data: List<String>) {
-                        val indexOf = imgSelectData.indexOf("emptyImg")
-                        if (indexOf != -1) {
+                        val placeholderIndex = imgSelectData.indexOf("emptyImg")
+                        if (placeholderIndex != -1) {
                             // New paths go in front of the placeholder so it stays the last item,
                             // which the removeLast calls depend on.
-                            imgSelectData.addAll(indexOf, data)
+                            imgSelectData.addAll(placeholderIndex, data)
                         } else {
                             imgSelectData.addAll(data)
                         }
@@ -89,10 +89,10 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                 })
             } else {
                 val previewImgList = ArrayList<String>()
-                val lst = imgSelectData.toMutableList()
+                val photos = imgSelectData.toMutableList()
                 // This relies on the placeholder always being the last entry.
-                if (lst.contains("emptyImg")) lst.removeLast()
-                previewImgList.addAll(lst)
+                if (photos.contains("emptyImg")) photos.removeLast()
+                previewImgList.addAll(photos)
                 ImagePreviewActivity.start(this@UserFeedbackActivity, previewImgList, position)
             }
         }
@@ -124,12 +124,12 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
      * Submit is enabled only when there is at least one real photo and the text is non-empty.
      */
     private fun canSubmit() {
-        val nSize = if (imgSelectData.contains("emptyImg")) {
+        val photoCount = if (imgSelectData.contains("emptyImg")) {
             imgSelectData.size - 1
         } else {
             imgSelectData.size
         }
-        if (nSize > 0 && binding.contentEditText.text.toString().isNotEmpty()) {
+        if (photoCount > 0 && binding.contentEditText.text.toString().isNotEmpty()) {
             binding.submitButton.isEnabled = true
         } else {
             binding.submitButton.isEnabled = false
@@ -137,13 +137,13 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
     }
 
     private fun photoNum() {
-        val nSize = if (imgSelectData.contains("emptyImg")) {
+        val photoCount = if (imgSelectData.contains("emptyImg")) {
             imgSelectData.size - 1
         } else {
             imgSelectData.size
         }
         // Shows the real photos only, for example "2/3" for two photos plus the placeholder.
-        binding.photoNumText.text = "$nSize/3"
+        binding.photoNumText.text = "$photoCount/3"
         canSubmit()
     }
 
