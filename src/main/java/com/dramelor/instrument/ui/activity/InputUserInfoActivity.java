@@ -364,9 +364,9 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
         }
 
         // Instrument ids are sent in selection order.
-        ArrayList<Integer> newList = new ArrayList<>();
+        ArrayList<Integer> instrumentIds = new ArrayList<>();
         for (ConfigurationInfoApi.Leimu item : selectType) {
-            newList.add(item.getId());
+            instrumentIds.add(item.getId());
         }
 
         // Fields belonging to the other user type are sent as empty strings.
@@ -387,7 +387,7 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
         api.setShenfen(shenfen);
         api.setXueli(xueli);
         api.setJinyan(jingyan);
-        api.setYiqi(newList);
+        api.setYiqi(instrumentIds);
 
         EasyHttp.post(this)
                 .api(api)
