@@ -68,7 +68,7 @@ public final class MyCustomerFocusActivity extends AppVBActivity<CustomerFocusAc
         getBinding().listView.setAdapter(myCustomerFocusItemAdapter);
         myCustomerFocusItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             CustomerFocusApi.ItemBean item = myCustomerFocusItemAdapter.getItem(position);
-            UserInfoActivity.Companion.start(this, item.component4());
+            UserInfoActivity.Companion.start(this, item.getUserId());
         });
     }
 
@@ -106,7 +106,7 @@ public final class MyCustomerFocusActivity extends AppVBActivity<CustomerFocusAc
                             if (data != null) {
                                 if (isRefresh) {
                                     // 当为刷新操作时，检查返回数据中的列表是否为空
-                                    if (data.component1().size() == 0) {
+                                    if (data.getList().size() == 0) {
                                         // A first page with no items shows the empty layout and
                                         // does not pass anything to the adapter.
                                         showEmpty();
@@ -114,13 +114,13 @@ public final class MyCustomerFocusActivity extends AppVBActivity<CustomerFocusAc
                                         // 隐藏状态提示
                                         getBinding().statusHint.hide();
                                         // 将数据列表设置为新的数据集
-                                        myCustomerFocusItemAdapter.setNewInstance(CollectionsKt.toMutableList(data.component1()));
+                                        myCustomerFocusItemAdapter.setNewInstance(CollectionsKt.toMutableList(data.getList()));
                                         // 数据不足一页时标记没有更多数据
-                                        if (data.component1().size() < pageSize) {
+                                        if (data.getList().size() < pageSize) {
                                             getBinding().statusRefresh.setNoMoreData(true);
                                         }
                                         // 刷新加载的是第1页，下一次加载第2页
-                                        if (data.component1().size() >= pageSize) {
+                                        if (data.getList().size() >= pageSize) {
                                             page = 2;
                                         }
                                     }
@@ -130,11 +130,11 @@ public final class MyCustomerFocusActivity extends AppVBActivity<CustomerFocusAc
                                     // 完成加载更多操作
                                     getBinding().statusRefresh.finishLoadMore();
                                     // 获取加载的数据列表
-                                    List<CustomerFocusApi.ItemBean> itemBeanList = data.component1();
+                                    List<CustomerFocusApi.ItemBean> itemBeanList = data.getList();
                                     // 将新数据添加到适配器中
                                     myCustomerFocusItemAdapter.addData(itemBeanList);
                                     // 检查数据列表的大小是否大于等于页面大小，以决定是否增加页码
-                                    if (data.component1().size() >= pageSize) {
+                                    if (data.getList().size() >= pageSize) {
                                         page++;
                                     } else {
                                         // 数据不足一页时标记没有更多数据
