@@ -312,9 +312,7 @@ public abstract class AppVBActivity<VB extends ViewBinding> extends AttachActivi
             return;
         }
         if (dialog != null && dialog.isShowing()) {
-            if (dialog != null) {
-                dialog.dismiss();
-            }
+            dialog.dismiss();
         }
     }
 
