@@ -38,7 +38,7 @@ abstract class TitleBarVBFragment<A : AppVBActivity<*>, VB : ViewBinding> : AppV
     open fun isStatusBarDarkFont(): Boolean {
         // Follows the host activity's setting. This requires the fragment to be attached, because
         // the non-null assertion throws otherwise.
-        return (getAttachActivity()!! as AppVBActivity<*>).isStatusBarDarkFont()
+        return getAttachActivity()!!.isStatusBarDarkFont()
     }
 
     /**
