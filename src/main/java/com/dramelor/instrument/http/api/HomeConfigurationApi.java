@@ -35,17 +35,17 @@ public final class HomeConfigurationApi implements IRequestApi {
         }
 
         /**
-         * Bit 1 of i keeps the current list and bit 2 keeps is_news. Example: i = 2 takes only
-         * lists from the argument.
+         * Bit 1 of mask keeps the current list and bit 2 keeps is_news. Example: mask = 2 takes
+         * only lists from the argument.
          */
-        public static Bean copy$default(Bean bean, List list, int id, int i, Object obj) {
-            if ((i & 1) != 0) {
+        public static Bean copy$default(Bean bean, List list, int isNews, int mask, Object marker) {
+            if ((mask & 1) != 0) {
                 list = bean.lists;
             }
-            if ((i & 2) != 0) {
-                id = bean.is_news;
+            if ((mask & 2) != 0) {
+                isNews = bean.is_news;
             }
-            return bean.copy(list, id);
+            return bean.copy(list, isNews);
         }
 
         @NotNull

@@ -21,20 +21,20 @@ public final class RegisterApi implements IRequestApi {
     private String phone;
 
     @NonNull
-    public final RegisterApi setCode(@Nullable String str) {
-        this.code = str;
+    public final RegisterApi setCode(@Nullable String code) {
+        this.code = code;
         return this;
     }
 
     @NonNull
-    public final RegisterApi setPassword(@Nullable String str) {
-        this.password = str;
+    public final RegisterApi setPassword(@Nullable String password) {
+        this.password = password;
         return this;
     }
 
     @NonNull
-    public final RegisterApi setPhone(@Nullable String str) {
-        this.phone = str;
+    public final RegisterApi setPhone(@Nullable String phone) {
+        this.phone = phone;
         return this;
     }
 

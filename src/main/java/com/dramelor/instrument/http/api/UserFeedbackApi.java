@@ -37,8 +37,8 @@ public final class UserFeedbackApi implements IRequestApi, IRequestType {
     }
 
     @NonNull
-    public final UserFeedbackApi setImage(@Nullable List<String> list) {
-        this.image = list;
+    public final UserFeedbackApi setImage(@Nullable List<String> image) {
+        this.image = image;
         return this;
     }
 

@@ -121,9 +121,9 @@ public final class UsersCompleteInformationApi implements IRequestApi, IRequestT
      * Like the other setters, returns this so calls can be chained.
      */
     @NonNull
-    public final UsersCompleteInformationApi setYiqi(@NonNull ArrayList<Integer> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "yiqi");
-        this.yiqi = arrayList;
+    public final UsersCompleteInformationApi setYiqi(@NonNull ArrayList<Integer> yiqi) {
+        Intrinsics.checkNotNullParameter(yiqi, "yiqi");
+        this.yiqi = yiqi;
         return this;
     }
 }
