@@ -207,26 +207,27 @@ public final class CustomerFocusApi implements IRequestApi {
         }
 
         /**
-         * Each set bit of i keeps the existing field instead of the argument: 1 danwei, 2 shenfen,
-         * 4 user_avatar, 8 user_id, 16 user_nickname. Example: i = 24 (8 + 16) keeps user_id and
-         * user_nickname from item and takes the other three from w, w2 and w3. obj is never read.
+         * Each set bit of mask keeps the existing field instead of the argument: 1 danwei, 2
+         * shenfen, 4 user_avatar, 8 user_id, 16 user_nickname. Example: mask = 24 (8 + 16) keeps
+         * user_id and user_nickname from item and takes the other three from the arguments.
+         * marker is never read.
          */
         public static ItemBean copy(
                 ItemBean item,
-                String w,
-                String w2,
-                String w3,
-                int count,
-                String y,
-                int i,
-                Object obj
+                String danwei,
+                String shenfen,
+                String userAvatar,
+                int userId,
+                String userNickname,
+                int mask,
+                Object marker
         ) {
             return item.copy(
-                    (i & 1) != 0 ? item.danwei : w,
-                    (i & 2) != 0 ? item.shenfen : w2,
-                    (i & 4) != 0 ? item.user_avatar : w3,
-                    (i & 8) != 0 ? item.user_id : count,
-                    (i & 16) != 0 ? item.user_nickname : y
+                    (mask & 1) != 0 ? item.danwei : danwei,
+                    (mask & 2) != 0 ? item.shenfen : shenfen,
+                    (mask & 4) != 0 ? item.user_avatar : userAvatar,
+                    (mask & 8) != 0 ? item.user_id : userId,
+                    (mask & 16) != 0 ? item.user_nickname : userNickname
             );
         }
 
