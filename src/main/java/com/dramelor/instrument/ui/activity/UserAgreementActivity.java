@@ -64,9 +64,8 @@ public final class UserAgreementActivity extends AppVBActivity<UserAgreementBind
                         if(result != null && result.getCode() == 1){
                             UserAgreementApi.Bean bean = result.getData();
                             setTitle(bean != null ? bean.getName() : null);
-                            UserAgreementApi.Bean contentBean = result.getData();
                             // The content is HTML, rendered as styled text.
-                            getBinding().contentText.setText(Html.fromHtml(contentBean != null ? contentBean.getContent() : null));
+                            getBinding().contentText.setText(Html.fromHtml(bean != null ? bean.getContent() : null));
                         }
                     }
 
