@@ -80,23 +80,23 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(@NotNull SpanBuilder $this$span) {
+            public final void invoke(@NotNull SpanBuilder builder) {
                 Activity activity = OpenAppActivity.this.getActivity();
                 Resources resources = activity != null ? activity.getResources() : null;
                 // When getActivity() returns null, the colour passed here is null.
-                $this$span.setForegroundColor(resources != null ? resources.getColor(R.color.black) : null);
+                builder.setForegroundColor(resources != null ? resources.getColor(R.color.black) : null);
                 // 12sp is converted to pixels at the current display's scale, so the text matches
                 // the sp sizes used elsewhere.
-                $this$span.setFontSize(SizeUtils.sp2px(12.0f));
-                $this$span.append("我已阅读并同意");
-                SpanBuilders.appendClickable($this$span, "《用户协议》", new Function1() {
+                builder.setFontSize(SizeUtils.sp2px(12.0f));
+                builder.append("我已阅读并同意");
+                SpanBuilders.appendClickable(builder, "《用户协议》", new Function1() {
                     @Override
                     public Object invoke(Object o) {
-                        SpanBuilder $this$appendClickable = (SpanBuilder) o;
-                        $this$appendClickable.setForegroundColor(ContextCompat.getColor(OpenAppActivity.this.getContext(),
+                        SpanBuilder link = (SpanBuilder) o;
+                        link.setForegroundColor(ContextCompat.getColor(OpenAppActivity.this.getContext(),
                                 R.color.color_0088FF));
-                        $this$appendClickable.setFontSize(SizeUtils.sp2px(12.0f));
-                        $this$appendClickable.setClickAction(new Function0() {
+                        link.setFontSize(SizeUtils.sp2px(12.0f));
+                        link.setClickAction(new Function0() {
                             @Override
                             public Object invoke() {
                                 UserAgreementActivity.Companion.start(OpenAppActivity.this, 1);
@@ -106,15 +106,15 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
                         return Unit.INSTANCE;
                     }
                 });
-                $this$span.append("和");
-                SpanBuilders.appendClickable($this$span, "《隐私协议》", new Function1() {
+                builder.append("和");
+                SpanBuilders.appendClickable(builder, "《隐私协议》", new Function1() {
                     @Override
                     public Object invoke(Object o) {
-                        SpanBuilder $this$appendClickable = (SpanBuilder) o;
-                        $this$appendClickable.setForegroundColor(ContextCompat.getColor(OpenAppActivity.this.getContext(),
+                        SpanBuilder link = (SpanBuilder) o;
+                        link.setForegroundColor(ContextCompat.getColor(OpenAppActivity.this.getContext(),
                                 R.color.color_0088FF));
-                        $this$appendClickable.setFontSize(SizeUtils.sp2px(12.0f));
-                        $this$appendClickable.setClickAction(new Function0() {
+                        link.setFontSize(SizeUtils.sp2px(12.0f));
+                        link.setClickAction(new Function0() {
                             @Override
                             public Object invoke() {
                                 UserAgreementActivity.Companion.start(OpenAppActivity.this, 2);
