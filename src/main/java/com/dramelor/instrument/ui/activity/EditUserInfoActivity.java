@@ -651,7 +651,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
                     View contentView;
                     TextView confirmTv;
                     if (popupView != null && (contentView = popupView.getPopupContentView()) != null) {
-                        confirmTv = (TextView) contentView.findViewById(R.id.tv_save);
+                        confirmTv = contentView.findViewById(R.id.tv_save);
                     } else {
                         confirmTv = null;
                     }
@@ -660,7 +660,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
                     if (popupView != null) {
                         View popupContent = popupView.getPopupContentView();
                         if (popupContent != null) {
-                            userNickname = (ClearEditText) popupContent.findViewById(R.id.cet_nickname);
+                            userNickname = popupContent.findViewById(R.id.cet_nickname);
                         }
                     }
 

@@ -99,22 +99,22 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
                 case 0:
                     // The title is trimmed before display, and canSubmit tests this displayed text
                     // for non-zero length.
-                    getBinding().tvEmployer.setText(StringsKt.trim((CharSequence) selectTypeBean.getTitle()).toString());
+                    getBinding().tvEmployer.setText(StringsKt.trim(selectTypeBean.getTitle()).toString());
                     getBinding().tvEmployer.setBackgroundResource(R.drawable.btn_r100_2563eb_shap);
                     getBinding().tvEmployer.setTextColor(getResources().getColor(R.color.white));
                     break;
                 case 1:
-                    getBinding().tvIdentity.setText(StringsKt.trim((CharSequence) selectTypeBean.getTitle()).toString());
+                    getBinding().tvIdentity.setText(StringsKt.trim(selectTypeBean.getTitle()).toString());
                     getBinding().tvIdentity.setBackgroundResource(R.drawable.btn_r100_2563eb_shap);
                     getBinding().tvIdentity.setTextColor(getResources().getColor(R.color.white));
                     break;
                 case 2:
-                    getBinding().tvEducation.setText(StringsKt.trim((CharSequence) selectTypeBean.getTitle()).toString());
+                    getBinding().tvEducation.setText(StringsKt.trim(selectTypeBean.getTitle()).toString());
                     getBinding().tvEducation.setBackgroundResource(R.drawable.btn_r100_2563eb_shap);
                     getBinding().tvEducation.setTextColor(getResources().getColor(R.color.white));
                     break;
                 case 3:
-                    getBinding().tvExperience.setText(StringsKt.trim((CharSequence) selectTypeBean.getTitle()).toString());
+                    getBinding().tvExperience.setText(StringsKt.trim(selectTypeBean.getTitle()).toString());
                     getBinding().tvExperience.setBackgroundResource(R.drawable.btn_r100_2563eb_shap);
                     getBinding().tvExperience.setTextColor(getResources().getColor(R.color.white));
                     break;
@@ -244,7 +244,7 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
                                 toast("请输入昵称");
                                 return;
                             }
-                            getBinding().tvNickname.setText(StringsKt.trim((CharSequence) String.valueOf(cet_nickname != null ? cet_nickname.getText() : null)).toString());
+                            getBinding().tvNickname.setText(StringsKt.trim(String.valueOf(cet_nickname != null ? cet_nickname.getText() : null)).toString());
                             getBinding().btnSubmit.setEnabled(canSubmit());
                             hideKeyboard(getCurrentFocus());
                             popupView.dismiss();

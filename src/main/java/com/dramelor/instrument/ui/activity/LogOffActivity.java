@@ -84,7 +84,7 @@ public final class LogOffActivity extends AppVBActivity<LogOffActivityBinding> {
                             // are all present. If any of them is missing, tapping OK does nothing
                             // here.
                             View contentView = popupView != null ? popupView.getPopupContentView() : null;
-                            TextView okView = contentView != null ? (TextView) contentView.findViewById(R.id.tv_ok) : null;
+                            TextView okView = contentView != null ? contentView.findViewById(R.id.tv_ok) : null;
                             if (okView != null) {
                                 okView.setOnClickListener(view1 -> {
                                     // The request is only started here. The popup call after it

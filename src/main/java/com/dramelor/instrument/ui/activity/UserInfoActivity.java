@@ -210,7 +210,7 @@ public final class UserInfoActivity extends AppVBActivity<UserInfoActivityBindin
                   // With no popup or no content view, no handler is attached and the confirm
                   // button does nothing.
                   if (basePopupView != null && (implView = basePopupView.getPopupContentView()) != null) {
-                     okView = (TextView)implView.findViewById(R.id.tv_ok);
+                     okView = implView.findViewById(R.id.tv_ok);
                   } else {
                      okView = null;
                   }
