@@ -43,7 +43,10 @@ import com.dramelor.instrument.ui.popup.InstrumentBrandPop;
 import com.dramelor.instrument.ui.popup.InstrumentMaintenanceTypePop;
 import com.dramelor.instrument.ui.popup.InstrumentSelectPop;
 import com.dramelor.instrument.ui.popup.UseEditNicknamePop;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.model.FileContentResolver;
@@ -145,29 +148,28 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         int userType = UserModel.getInstance().getUserType();
         if (userType != 1) {
             if (userType == 2) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                getBinding().llUnit.setVisibility(8);
-                getBinding().llIdentity.setVisibility(8);
-                getBinding().llEducation.setVisibility(0);
-                getBinding().llWorkExperience.setVisibility(0);
+                getBinding().llUnit.setVisibility(View.GONE);
+                getBinding().llIdentity.setVisibility(View.GONE);
+                getBinding().llEducation.setVisibility(View.VISIBLE);
+                getBinding().llWorkExperience.setVisibility(View.VISIBLE);
                 getBinding().tvInstrumentTypeTitle.setText("我的技能领域");
                 getBinding().tvBrandTitle.setText("熟悉的品牌");
-                getBinding().llSkilledRepairing.setVisibility(0);
-                getBinding().rvSkilledRepairing.setVisibility(0);
-                getBinding().llAlbum.setVisibility(0);
-                getBinding().rvAlbum.setVisibility(0);
+                getBinding().llSkilledRepairing.setVisibility(View.VISIBLE);
+                getBinding().rvSkilledRepairing.setVisibility(View.VISIBLE);
+                getBinding().llAlbum.setVisibility(View.VISIBLE);
+                getBinding().rvAlbum.setVisibility(View.VISIBLE);
             }
         } else {
-            getBinding().llUnit.setVisibility(0);
-            getBinding().llIdentity.setVisibility(0);
-            getBinding().llEducation.setVisibility(8);
-            getBinding().llWorkExperience.setVisibility(8);
+            getBinding().llUnit.setVisibility(View.VISIBLE);
+            getBinding().llIdentity.setVisibility(View.VISIBLE);
+            getBinding().llEducation.setVisibility(View.GONE);
+            getBinding().llWorkExperience.setVisibility(View.GONE);
             getBinding().tvInstrumentTypeTitle.setText("关注仪器类型");
             getBinding().tvBrandTitle.setText("关注的品牌");
-            getBinding().llSkilledRepairing.setVisibility(8);
-            getBinding().rvSkilledRepairing.setVisibility(8);
-            getBinding().llAlbum.setVisibility(8);
-            getBinding().rvAlbum.setVisibility(8);
+            getBinding().llSkilledRepairing.setVisibility(View.GONE);
+            getBinding().rvSkilledRepairing.setVisibility(View.GONE);
+            getBinding().llAlbum.setVisibility(View.GONE);
+            getBinding().rvAlbum.setVisibility(View.GONE);
         }
 
         Glide.with(this).load(AppConfig.INSTANCE.getBaseUrl() + bean.getLists().getAvatar())
@@ -207,7 +209,6 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
             }
         }
 
-        bean.getLists().getInstrumentTypes();
         ArrayList<String> instrumentIds = new ArrayList<>();
         for (MineInformationApi.Yiqi instrumentType : bean.getLists().getInstrumentTypes()) {
             instrumentIds.add(String.valueOf(instrumentType.getId()));
@@ -331,22 +332,22 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         String education = UserModel.getInstance().getUserType() == 2 ? getBinding().editEducation.getText().toString() : "";
         String workYears = UserModel.getInstance().getUserType() == 2 ? getBinding().tvWorkExperience.getText().toString() : "";
 
-        ArrayList<Integer> list1 = new ArrayList<>();
+        ArrayList<Integer> instrumentTypeIds = new ArrayList<>();
         for (MineInformationApi.Yiqi item : instrumentTypesConcernAdapter.getData()) {
-            list1.add(item.getId());
+            instrumentTypeIds.add(item.getId());
         }
 
-        ArrayList<Integer> list2 = new ArrayList<>();
+        ArrayList<Integer> skilledRepairingIds = new ArrayList<>();
         // Skilled-repair ids are sent only for type 2. Every other type sends an empty list.
         if (UserModel.getInstance().getUserType() == 2) {
             for (ConfigurationInfoApi.Child item : skilledRepairingInstrumentsAdapter.getData()) {
-                list2.add(item.getId());
+                skilledRepairingIds.add(item.getId());
             }
         }
 
-        ArrayList<Integer> list3 = new ArrayList<>();
+        ArrayList<Integer> brandIds = new ArrayList<>();
         for (InstrumentBrandApi.Lists item : instrumentBrandForInfoAdapter.getData()) {
-            list3.add(item.getId());
+            brandIds.add(item.getId());
         }
 
         EditPersonalInformationApi editPersonal = new EditPersonalInformationApi();
@@ -358,9 +359,9 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         editPersonal.setIdentity(identity);
         editPersonal.setEducation(education);
         editPersonal.setWorkExperience(workYears);
-        editPersonal.setInstrumentTypes(list1);
-        editPersonal.setSkilledRepairingInstruments(list2);
-        editPersonal.setBrands(list3);
+        editPersonal.setInstrumentTypes(instrumentTypeIds);
+        editPersonal.setSkilledRepairingInstruments(skilledRepairingIds);
+        editPersonal.setBrands(brandIds);
         EasyHttp.post(this).api(editPersonal).request(new HttpCallbackProxy<HttpData<EditPersonalInformationApi.Bean>>(this) {
             @Override
             public void onHttpFail(Throwable throwable) {
@@ -532,25 +533,25 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         });
         this.instrumentTypesConcernAdapter = new InstrumentConcernAdapter(new ArrayList<>());
         FlexboxLayoutManager instrumentTypesManager = new FlexboxLayoutManager(this);
-        instrumentTypesManager.setFlexWrap(1);
-        instrumentTypesManager.setFlexDirection(0);
-        instrumentTypesManager.setJustifyContent(0);
+        instrumentTypesManager.setFlexWrap(FlexWrap.WRAP);
+        instrumentTypesManager.setFlexDirection(FlexDirection.ROW);
+        instrumentTypesManager.setJustifyContent(JustifyContent.FLEX_START);
         getBinding().rvInstrumentTypes.setLayoutManager(instrumentTypesManager);
         getBinding().rvInstrumentTypes.setAdapter(this.instrumentTypesConcernAdapter);
 
         this.skilledRepairingInstrumentsAdapter = new ConcernAdapter(new ArrayList<>());
         FlexboxLayoutManager skilledRepairingManager = new FlexboxLayoutManager(this);
-        skilledRepairingManager.setFlexWrap(1);
-        skilledRepairingManager.setFlexDirection(0);
-        skilledRepairingManager.setJustifyContent(0);
+        skilledRepairingManager.setFlexWrap(FlexWrap.WRAP);
+        skilledRepairingManager.setFlexDirection(FlexDirection.ROW);
+        skilledRepairingManager.setJustifyContent(JustifyContent.FLEX_START);
         getBinding().rvSkilledRepairing.setLayoutManager(skilledRepairingManager);
         getBinding().rvSkilledRepairing.setAdapter(this.skilledRepairingInstrumentsAdapter);
 
         this.instrumentBrandForInfoAdapter = new InstrumentBrandInfoAdapter(new ArrayList<>());
         FlexboxLayoutManager brandManager = new FlexboxLayoutManager(this);
-        brandManager.setFlexWrap(1);
-        brandManager.setFlexDirection(0);
-        brandManager.setJustifyContent(0);
+        brandManager.setFlexWrap(FlexWrap.WRAP);
+        brandManager.setFlexDirection(FlexDirection.ROW);
+        brandManager.setJustifyContent(JustifyContent.FLEX_START);
         getBinding().rvBrands.setLayoutManager(brandManager);
         getBinding().rvBrands.setAdapter(this.instrumentBrandForInfoAdapter);
 
@@ -561,7 +562,6 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         // Only taps on img_del reach the child-click listener below.
         this.selectUserAlbumAdapter.addChildClickViewIds(R.id.img_del);
         this.selectUserAlbumAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            EditUserInformationApi.AlbumBean albumData = this.selectUserAlbumAdapter.getData().get(position);
             if (view.getId() == R.id.img_del) {
                 // Deletes by slot: position 0 is sent as type 1.
                 this.deleteUserAlbum(position);
@@ -651,7 +651,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
                     View contentView;
                     TextView confirmTv;
                     if (popupView != null && (contentView = popupView.getPopupContentView()) != null) {
-                        confirmTv = (TextView) contentView.findViewById(R.id.tv_save);
+                        confirmTv = contentView.findViewById(R.id.tv_save);
                     } else {
                         confirmTv = null;
                     }
@@ -660,7 +660,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
                     if (popupView != null) {
                         View popupContent = popupView.getPopupContentView();
                         if (popupContent != null) {
-                            userNickname = (ClearEditText) popupContent.findViewById(R.id.cet_nickname);
+                            userNickname = popupContent.findViewById(R.id.cet_nickname);
                         }
                     }
 
@@ -684,7 +684,6 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         }
 
         if (view == getBinding().tvEditInstrumentTypes) {
-            UserModel.getInstance().getUserType();
             new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(new InstrumentSelectPop(this, this.instrumentTypeSkillField)).show();
         }
 
@@ -695,7 +694,6 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
         }
 
         if (view == getBinding().tvEditBrands) {
-            UserModel.getInstance().getUserType();
             // The brand popup gets the comma-joined type ids, for example "4,7", so its choices
             // follow the selected instrument types.
             new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).enableDrag(false).popupAnimation(PopupAnimation.TranslateFromBottom).asCustom(new InstrumentBrandPop(this, this.selectInstrumentIds)).show();

@@ -31,7 +31,10 @@ import com.dramelor.instrument.http.model.UserModel;
 import com.dramelor.instrument.ui.popup.InfoTypePop;
 import com.dramelor.instrument.ui.popup.InstrumentSelectPop;
 import com.dramelor.instrument.ui.popup.UseEditNicknamePop;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.model.FileContentResolver;
@@ -96,22 +99,22 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
                 case 0:
                     // The title is trimmed before display, and canSubmit tests this displayed text
                     // for non-zero length.
-                    getBinding().tvEmployer.setText(StringsKt.trim((CharSequence) selectTypeBean.getTitle()).toString());
+                    getBinding().tvEmployer.setText(StringsKt.trim(selectTypeBean.getTitle()).toString());
                     getBinding().tvEmployer.setBackgroundResource(R.drawable.btn_r100_2563eb_shap);
                     getBinding().tvEmployer.setTextColor(getResources().getColor(R.color.white));
                     break;
                 case 1:
-                    getBinding().tvIdentity.setText(StringsKt.trim((CharSequence) selectTypeBean.getTitle()).toString());
+                    getBinding().tvIdentity.setText(StringsKt.trim(selectTypeBean.getTitle()).toString());
                     getBinding().tvIdentity.setBackgroundResource(R.drawable.btn_r100_2563eb_shap);
                     getBinding().tvIdentity.setTextColor(getResources().getColor(R.color.white));
                     break;
                 case 2:
-                    getBinding().tvEducation.setText(StringsKt.trim((CharSequence) selectTypeBean.getTitle()).toString());
+                    getBinding().tvEducation.setText(StringsKt.trim(selectTypeBean.getTitle()).toString());
                     getBinding().tvEducation.setBackgroundResource(R.drawable.btn_r100_2563eb_shap);
                     getBinding().tvEducation.setTextColor(getResources().getColor(R.color.white));
                     break;
                 case 3:
-                    getBinding().tvExperience.setText(StringsKt.trim((CharSequence) selectTypeBean.getTitle()).toString());
+                    getBinding().tvExperience.setText(StringsKt.trim(selectTypeBean.getTitle()).toString());
                     getBinding().tvExperience.setBackgroundResource(R.drawable.btn_r100_2563eb_shap);
                     getBinding().tvExperience.setTextColor(getResources().getColor(R.color.white));
                     break;
@@ -129,9 +132,9 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
             }
             // 流式布局展示已选乐器
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-            layoutManager.setFlexWrap(1);
-            layoutManager.setFlexDirection(0);
-            layoutManager.setJustifyContent(0);
+            layoutManager.setFlexWrap(FlexWrap.WRAP);
+            layoutManager.setFlexDirection(FlexDirection.ROW);
+            layoutManager.setJustifyContent(JustifyContent.FLEX_START);
             // Only the section made visible in initView gets the adapter and layout manager. The
             // branch must use the same type test as initView.
             if (UserModel.getInstance().getUserType() == 1){
@@ -241,7 +244,7 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
                                 toast("请输入昵称");
                                 return;
                             }
-                            getBinding().tvNickname.setText(StringsKt.trim((CharSequence) String.valueOf(cet_nickname != null ? cet_nickname.getText() : null)).toString());
+                            getBinding().tvNickname.setText(StringsKt.trim(String.valueOf(cet_nickname != null ? cet_nickname.getText() : null)).toString());
                             getBinding().btnSubmit.setEnabled(canSubmit());
                             hideKeyboard(getCurrentFocus());
                             popupView.dismiss();
@@ -361,9 +364,9 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
         }
 
         // Instrument ids are sent in selection order.
-        ArrayList<Integer> newList = new ArrayList<>();
+        ArrayList<Integer> instrumentIds = new ArrayList<>();
         for (ConfigurationInfoApi.Leimu item : selectType) {
-            newList.add(item.getId());
+            instrumentIds.add(item.getId());
         }
 
         // Fields belonging to the other user type are sent as empty strings.
@@ -384,7 +387,7 @@ public final class InputUserInfoActivity extends AppVBActivity<InputUseInfoBindi
         api.setShenfen(shenfen);
         api.setXueli(xueli);
         api.setJinyan(jingyan);
-        api.setYiqi(newList);
+        api.setYiqi(instrumentIds);
 
         EasyHttp.post(this)
                 .api(api)

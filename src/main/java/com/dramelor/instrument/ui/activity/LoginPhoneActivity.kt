@@ -33,7 +33,7 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
 
     // True means the agreement box is ticked. It is set by the checkbox toggle or by the dialog's
     // confirm button.
-    private var selectType = false
+    private var agreementChecked = false
     override fun bindContentView(): LoginPhoneBinding {return LoginPhoneBinding.inflate(layoutInflater)}
     override fun createStatusBarConfig(): com.gyf.immersionbar.ImmersionBar { return super.createStatusBarConfig().statusBarDarkFont(true) }
 
@@ -124,7 +124,7 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
             // The consent gate applies only while the agreement row is visible, and initView shows
             // it for the one channel alone.
             if(binding.agreementLayout.getVisibility() == View.VISIBLE) {
-                if (!selectType) {
+                if (!agreementChecked) {
                     showAgreementDialog()
                     return
                 }
@@ -135,12 +135,12 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
             userSendPhoneMessage()
         }
         if(view == binding.selectCheckbox){
-            if(selectType){
+            if(agreementChecked){
                 binding.selectCheckbox.setImageResource(R.mipmap.img_checkbox_select_n)
-                selectType = false
+                agreementChecked = false
             }else{
                 binding.selectCheckbox.setImageResource(R.mipmap.img_checkbox_select_y)
-                selectType = true
+                agreementChecked = true
             }
         }
     }
@@ -164,7 +164,7 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
                     // Confirming ticks the box and closes the dialog but does not send. The user
                     // has to tap the button again.
                     binding.selectCheckbox.setImageResource(R.mipmap.img_checkbox_select_y)
-                    selectType = true
+                    agreementChecked = true
                     dialog?.dismiss()
                 }
             })
@@ -179,9 +179,9 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
     /**
      * 键盘完成的点击事件
      */
-    override fun onEditorAction(textView: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
+    override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
         // 如果这个点击事件是完成
-        if (i == EditorInfo.IME_ACTION_DONE) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             // Done acts only while the button is enabled. Returning false otherwise leaves the
             // action to the default handling.
             if (binding.photoCodeLayout.isEnabled) {
@@ -219,7 +219,6 @@ class  LoginPhoneActivity : AppVBActivity<LoginPhoneBinding>()
         // Clearing the field also triggers onTextChanged, so coming back to this screen always
         // starts with an empty number and a disabled button.
         binding.phoneEdit.setText("")
-        binding.photoCodeLayout.isEnabled = false
         binding.photoCodeLayout.isEnabled = false
         binding.photoCodeLayout.setBackgroundResource(R.drawable.btn_r6_d1d1d6_shap)
     }
