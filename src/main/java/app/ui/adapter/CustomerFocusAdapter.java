@@ -31,7 +31,7 @@ public final class CustomerFocusAdapter extends BaseAdapter<CustomerFocusApi.Ite
         holder.setText(R.id.tv_name, item.getUserNickname());
         // The avatar URL is the configured image base followed by the item's path, and circleCrop()
         // crops it to a circle.
-        Glide.with(getContext()).load(AppConfig.INSTANCE.getHostUrl() + item.component3()).circleCrop().into((ImageView) holder.getView(R.id.img_avatar));
+        Glide.with(getContext()).load(AppConfig.INSTANCE.getHostUrl() + item.getUserAvatar()).circleCrop().into((ImageView) holder.getView(R.id.img_avatar));
         // The two values are joined on one line with " | ", so "A" and "B" show as "A | B".
         holder.setText(R.id.tv_user_type, CollectionsKt.joinToString(ArraysKt.asList(new String[]{item.getDanwei(), item.getShenfen()}), " | ", "", "", -1, "...", null));
     }

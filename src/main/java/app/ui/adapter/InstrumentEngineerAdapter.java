@@ -107,12 +107,12 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
             builder.setForegroundColor(resources != null ? Integer.valueOf(resources.getColor(R.color.color_71717A)) : null);
             builder.setFontSize(SizeUtil.toPx(14.0F));
             // The text reads "<jinyan> | <distance>km", so values "A" and "12" give "A | 12km".
-            builder.append(item.getJinyanText() + " | ");
+            builder.append(item.getJinyan() + " | ");
 
 
             // The distance is appended through appendClickable and styled by TitleSpanStyle, not
             // by the grey base style.
-            SpanBuilders.appendClickable(builder, item.getDistanceText() + "km", new TitleSpanStyle(InstrumentEngineerAdapter.this));
+            SpanBuilders.appendClickable(builder, item.getDistance() + "km", new TitleSpanStyle(InstrumentEngineerAdapter.this));
 
 
         }
@@ -137,18 +137,18 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
      */
     public static final void openImagePreview(InstrumentEngineerHomePageListApi.Lists item, InstrumentEngineerAdapter engineerAdapter, BaseAdapter adapter, View view, int position) {
 
-        if (item.getAlbumList().size() > 0) {
+        if (item.getAlbum().size() > 0) {
 
             List list = new ArrayList();
 
-            Iterator iterator = item.getAlbumList().iterator();
+            Iterator iterator = item.getAlbum().iterator();
 
             while (iterator.hasNext()) {
 
                 InstrumentEngineerHomePageListApi.Album image = (InstrumentEngineerHomePageListApi.Album) iterator.next();
 
                 // The preview needs full URLs, while the thumbnail row is given bare paths.
-                list.add(AppConfig.INSTANCE.getHostUrl() + image.getSrcPath());
+                list.add(AppConfig.INSTANCE.getHostUrl() + image.getSrc());
             }
 
 
@@ -165,18 +165,18 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
 
         RecyclerView typeRecyclerView = holder.getView(R.id.rv_type_list);
 
-        Glide.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item.getAvatarUrl()).circleCrop().into((ImageView) holder.getView(R.id.img_avatar));
+        Glide.with(holder.itemView.getContext()).load(AppConfig.INSTANCE.getHostUrl()+item.getAvatar()).circleCrop().into((ImageView) holder.getView(R.id.img_avatar));
 
         holder.setText(R.id.tv_time, SpanBuilders.build(new MetaSpanBuilder(item)));
 
-        holder.setText(R.id.tv_title, item.getNicknameText());
+        holder.setText(R.id.tv_title, item.getNickname());
 
-        holder.setText(R.id.tv_name, item.getPinfenText() + "分");
+        holder.setText(R.id.tv_name, item.getPinfen() + "分");
 
         // A null or empty bio shows "暂无简介" instead of a blank line.
-        CharSequence charSequence = (CharSequence) item.getBioText();
+        CharSequence charSequence = item.getBio();
 
-        holder.setText(R.id.tv_content, charSequence == null || charSequence.length() == 0 ? "暂无简介" : item.getBioText());
+        holder.setText(R.id.tv_content, charSequence == null || charSequence.length() == 0 ? "暂无简介" : item.getBio());
 
         // New inner adapters and layout managers are made on every bind, so a recycled row never
         // keeps another item's tags or images.
@@ -196,7 +196,7 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
         typeRecyclerView.setAdapter(typeAdapter);
 
         // The min list is copied into a fresh list before it is handed to the tag adapter.
-        typeAdapter.setData(CollectionsKt.toList(item.getMinList()));
+        typeAdapter.setData(CollectionsKt.toList(item.getMin()));
 
         BaseAdapter imageAdapter = new PreviewImageAdapter(new ArrayList());
 
@@ -206,12 +206,12 @@ public final class InstrumentEngineerAdapter extends BaseAdapter<InstrumentEngin
 
         ArrayList images = new ArrayList();
 
-        Iterator iterator = item.getAlbumList().iterator();
+        Iterator iterator = item.getAlbum().iterator();
 
         while (iterator.hasNext()) {
             InstrumentEngineerHomePageListApi.Album image = (InstrumentEngineerHomePageListApi.Album) iterator.next();
 
-            images.add(image.getSrcPath());
+            images.add(image.getSrc());
         }
 
         imageAdapter.setData(images);

@@ -98,20 +98,11 @@ public final class InstrumentEngineerHomePageListApi implements IRequestApi {
             return is_news;
         }
 
-        public final int getIsNewsValue() {
-            return is_news;
-        }
-
         /**
          * 工程师列表
          */
         @NotNull
         public final List<Lists> getLists() {
-            return lists;
-        }
-
-        @NotNull
-        public final List<Lists> getListsAlt() {
             return lists;
         }
 
@@ -226,27 +217,12 @@ public final class InstrumentEngineerHomePageListApi implements IRequestApi {
         }
 
         @NotNull
-        public final List<Album> getAlbumList() {
-            return album;
-        }
-
-        @NotNull
         public final String getAvatar() {
-            return avatar;
-        }
-
-        @NotNull
-        public final String getAvatarUrl() {
             return avatar;
         }
 
         @Nullable
         public final String getBio() {
-            return bio;
-        }
-
-        @Nullable
-        public final String getBioText() {
             return bio;
         }
 
@@ -256,17 +232,7 @@ public final class InstrumentEngineerHomePageListApi implements IRequestApi {
         }
 
         @NotNull
-        public final String getDistanceText() {
-            return distance;
-        }
-
-        @NotNull
         public final String getJinyan() {
-            return jinyan;
-        }
-
-        @NotNull
-        public final String getJinyanText() {
             return jinyan;
         }
 
@@ -276,17 +242,7 @@ public final class InstrumentEngineerHomePageListApi implements IRequestApi {
         }
 
         @NotNull
-        public final List<MineInformationApi.Yiqi> getMinList() {
-            return min;
-        }
-
-        @NotNull
         public final String getNickname() {
-            return nickname;
-        }
-
-        @NotNull
-        public final String getNicknameText() {
             return nickname;
         }
 
@@ -295,26 +251,12 @@ public final class InstrumentEngineerHomePageListApi implements IRequestApi {
             return pinfen;
         }
 
-        @NotNull
-        public final String getPinfenText() {
-            return pinfen;
-        }
-
         public final int getUid() {
-            return uid;
-        }
-
-        public final int getUidValue() {
             return uid;
         }
 
         @NotNull
         public final String getXueli() {
-            return xueli;
-        }
-
-        @NotNull
-        public final String getXueliText() {
             return xueli;
         }
 
@@ -453,16 +395,7 @@ public final class InstrumentEngineerHomePageListApi implements IRequestApi {
             return src;
         }
 
-        @NotNull
-        public final String getSrcPath() {
-            return src;
-        }
-
         public final int getType() {
-            return type;
-        }
-
-        public final int getTypeValue() {
             return type;
         }
 

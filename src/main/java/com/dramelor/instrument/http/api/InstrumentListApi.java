@@ -75,16 +75,7 @@ public final class InstrumentListApi implements IRequestApi {
             return lists;
         }
 
-        @NotNull
-        public final List<Lists> getListsAlt() {
-            return lists;
-        }
-
         public final int getTotal() {
-            return total;
-        }
-
-        public final int getTotalValue() {
             return total;
         }
 
@@ -180,25 +171,11 @@ public final class InstrumentListApi implements IRequestApi {
         }
 
         @NotNull
-        public final String getCategory2NameValue() {
-            return category2_name;
-        }
-
-        @NotNull
         public final String getContent() {
             return content;
         }
 
-        @NotNull
-        public final String getContentText() {
-            return content;
-        }
-
         public final long getCreatetime() {
-            return createtime;
-        }
-
-        public final long getCreatetimeValue() {
             return createtime;
         }
 
@@ -208,17 +185,7 @@ public final class InstrumentListApi implements IRequestApi {
         }
 
         @NotNull
-        public final String getDanweiText() {
-            return danwei;
-        }
-
-        @NotNull
         public final List<Image> getImages() {
-            return images;
-        }
-
-        @NotNull
-        public final List<Image> getImageList() {
             return images;
         }
 
@@ -226,17 +193,8 @@ public final class InstrumentListApi implements IRequestApi {
             return news_id;
         }
 
-        public final int getNewsIdValue() {
-            return news_id;
-        }
-
         @NotNull
         public final String getStatus() {
-            return status;
-        }
-
-        @NotNull
-        public final String getStatusText() {
             return status;
         }
 
@@ -320,25 +278,12 @@ public final class InstrumentListApi implements IRequestApi {
             return height;
         }
 
-        public final int getHeightValue() {
-            return height;
-        }
-
         @NotNull
         public final String getUrl() {
             return url;
         }
 
-        @NotNull
-        public final String getUrlText() {
-            return url;
-        }
-
         public final int getWidth() {
-            return width;
-        }
-
-        public final int getWidthValue() {
             return width;
         }
 

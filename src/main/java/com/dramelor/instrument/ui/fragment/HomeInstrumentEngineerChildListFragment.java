@@ -156,11 +156,11 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
 
     @Override
     public void initView() {
-        ((HomeEngineerChildListBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         // The adapter starts empty; rows arrive only through getData.
         this.homeInstrumentEngineerItemAdapter = new InstrumentEngineerAdapter(new ArrayList<>());
-        ((HomeEngineerChildListBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((HomeEngineerChildListBinding) getBinding()).recyclerView.setAdapter(this.homeInstrumentEngineerItemAdapter);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().recyclerView.setAdapter(this.homeInstrumentEngineerItemAdapter);
         this.homeInstrumentEngineerItemAdapter.addChildClickViewIds(R.id.img_avatar, R.id.cl_user_info);
         this.homeInstrumentEngineerItemAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             InstrumentEngineerHomePageListApi.Lists lists = (InstrumentEngineerHomePageListApi.Lists) this.homeInstrumentEngineerItemAdapter.getItem(position);
@@ -169,7 +169,7 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
             if (view.getId() == R.id.img_avatar || view.getId() == R.id.cl_user_info) {
                 UserInfoActivity.Companion companion = UserInfoActivity.Companion;
                 FragmentActivity requireActivity = requireActivity();
-                companion.start(requireActivity, lists.getUidValue());
+                companion.start(requireActivity, lists.getUid());
             }
         });
     }
@@ -188,7 +188,7 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
 
     @Override
     public StatusLayout getStatusLayout() {
-        return ((HomeEngineerChildListBinding) getBinding()).statusLayout;
+        return getBinding().statusLayout;
     }
 
     @Override
@@ -248,19 +248,19 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
                         // A refresh loads the first page again, so paging starts over.
                         homeInstrumentEngineerChildListFragment.page = 1;
                         // An empty first page shows the empty state instead of the list.
-                        if (bean.getListsAlt().size() == 0) {
+                        if (bean.getLists().size() == 0) {
                             homeInstrumentEngineerChildListFragment.showEmpty();
                         } else {
                             homeInstrumentEngineerChildListFragment.getBinding().statusLayout.showContent();
                             InstrumentEngineerAdapter instrumentEngineerAdapter = homeInstrumentEngineerChildListFragment.homeInstrumentEngineerItemAdapter;
-                            instrumentEngineerAdapter.setList(new ArrayList<>(bean.getListsAlt()));
+                            instrumentEngineerAdapter.setList(new ArrayList<>(bean.getLists()));
                             homeInstrumentEngineerChildListFragment.getBinding().refreshLayout.setEnableLoadMore(true);
-                            if (bean.getListsAlt().size() < homeInstrumentEngineerChildListFragment.pageSize) {
+                            if (bean.getLists().size() < homeInstrumentEngineerChildListFragment.pageSize) {
                                 homeInstrumentEngineerChildListFragment.getBinding().refreshLayout.setEnableLoadMore(false);
                             }
                             // A full page of 10 means more may follow, so the next load-more asks
                             // for page 2.
-                            if (bean.getListsAlt().size() >= homeInstrumentEngineerChildListFragment.pageSize) {
+                            if (bean.getLists().size() >= homeInstrumentEngineerChildListFragment.pageSize) {
                                 homeInstrumentEngineerChildListFragment.page++;
                             }
                         }
@@ -269,12 +269,12 @@ public final class HomeInstrumentEngineerChildListFragment extends AppVBFragment
                         return;
                     }
                     homeInstrumentEngineerChildListFragment.getBinding().refreshLayout.finishLoadMore();
-                    List<InstrumentEngineerHomePageListApi.Lists> allData = bean.getListsAlt();
+                    List<InstrumentEngineerHomePageListApi.Lists> allData = bean.getLists();
                     InstrumentEngineerAdapter adapter = homeInstrumentEngineerChildListFragment.homeInstrumentEngineerItemAdapter;
                     // addData appends this page's items after the ones already shown.
                     adapter.addData(allData);
                     // For example, 10 items advance the page, while 7 items leave it where it is.
-                    if (bean.getListsAlt().size() >= homeInstrumentEngineerChildListFragment.pageSize) {
+                    if (bean.getLists().size() >= homeInstrumentEngineerChildListFragment.pageSize) {
                         homeInstrumentEngineerChildListFragment.page++;
                     } else {
                         homeInstrumentEngineerChildListFragment.getBinding().refreshLayout.setEnableLoadMore(false);

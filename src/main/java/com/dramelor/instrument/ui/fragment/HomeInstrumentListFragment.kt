@@ -78,7 +78,7 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
             val item = homeInstrumentItemAdapter.getItem(position)
             if (view.id == R.id.ll_mark_complete) {
                 // Items whose statusText is "2" open no dialog, so the tap is ignored.
-                if (item.statusText != "2") {
+                if (item.status != "2") {
                     XPopup.Builder(requireContext())
                         .isDestroyOnDismiss(true)
                         .dismissOnBackPressed(false)
@@ -132,10 +132,10 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
                     if (result != null && result.code == 1) {
                         val resultData = result.data
                         if (resultData != null) {
-                            updateTabNumber(resultData.totalValue)
+                            updateTabNumber(resultData.total)
                             // An empty result shows the empty state. For type 1 with userType 1,
                             // its action opens the publish repair screen instead.
-                            if (resultData.totalValue == 0) {
+                            if (resultData.total == 0) {
                                 binding.rlStatusRefresh.finishRefresh()
                                 if (getInt(INTENT_KEY_IN_TYPE) == 1 && UserModel.getInstance()
                                         .userType == 1
@@ -148,25 +148,25 @@ class HomeInstrumentListFragment : AppVBFragment<HomeActivity, HomeInstrumentLis
                                 if (isRefresh) {
                                     binding.hlStatusHint.hide()
                                     // Refresh replaces the adapter contents rather than appending.
-                                    homeInstrumentItemAdapter.setNewInstance(resultData.listsAlt.toMutableList())
+                                    homeInstrumentItemAdapter.setNewInstance(resultData.lists.toMutableList())
                                     binding.rlStatusRefresh.finishRefresh()
                                     binding.rlStatusRefresh.setNoMoreData(false)
-                                    if (resultData.listsAlt.size < pageSize) {
+                                    if (resultData.lists.size < pageSize) {
                                         binding.rlStatusRefresh.setNoMoreData(true)
                                     }
                                     // 刷新请求的是第一页，页码从第一页重新计数
                                     page = 1
                                     // A full page means more may exist, so the next load more asks
                                     // for page 2. A short page keeps page at 1.
-                                    if (resultData.listsAlt.size >= pageSize) {
+                                    if (resultData.lists.size >= pageSize) {
                                         page++
                                     }
                                 } else {
                                     binding.rlStatusRefresh.finishLoadMore()
                                     // Load more appends, and page advances only when a full page
                                     // arrived.
-                                    homeInstrumentItemAdapter.addData(resultData.listsAlt)
-                                    if (resultData.listsAlt.size >= pageSize) {
+                                    homeInstrumentItemAdapter.addData(resultData.lists)
+                                    if (resultData.lists.size >= pageSize) {
                                         page++
                                     } else {
                                         binding.rlStatusRefresh.setNoMoreData(true)

@@ -15,7 +15,7 @@ class MarkCompleteDialogListener(private val fragment: HomeInstrumentListFragmen
         popupView?.getPopupContentView()?.apply {
             findViewById<TextView>(R.id.tv_ok)?.apply {
                 setOnClickListener {
-                    fragment.markComplete(item.newsIdValue)
+                    fragment.markComplete(item.news_id)
                     popupView.dismiss()
                 }
             }
