@@ -44,7 +44,4 @@ object AppConfig {
         val host = System.getProperty(SERVER_PROPERTY).orEmpty().trim()
         return if (host.isEmpty() || host.endsWith("/")) host else "$host/"
     }
-
-    /** Images are served from the same host as the API. */
-    fun getBaseUrl(): String = getHostUrl()
 }

@@ -70,7 +70,7 @@ public final class HomeInstrumentAdapter extends BaseQuickAdapter<InstrumentList
                 // follow getImages order. An empty image list opens nothing.
                 List<String> fileList = new ArrayList<>();
                 for (InstrumentListApi.Image image : item.getImages()) {
-                    fileList.add(AppConfig.INSTANCE.getBaseUrl() + image.getUrl());
+                    fileList.add(AppConfig.INSTANCE.getHostUrl() + image.getUrl());
                 }
                 ImagePreviewActivity.Companion.start(getContext(), fileList, position);
             }

@@ -202,9 +202,9 @@ public class SignInTest extends AppTestCase {
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         next(screen, IdentitySelectActivity.class);
         StubServer.User user = server.user(phone);
-        assertEquals(user.id, UserModel.getInstance().getId());
+        assertEquals(user.id, UserModel.getInstance().getUserId());
         assertFalse(UserModel.getInstance().getToken().isEmpty());
-        assertEquals(0, UserModel.getInstance().getIdentity());
+        assertEquals(0, UserModel.getInstance().getUserType());
     }
 
     @Test
@@ -245,7 +245,7 @@ public class SignInTest extends AppTestCase {
         identity.getBinding().customerLayout.performClick();
         assertTrue(next.isEnabled());
         InputUserInfoActivity profile = chooseIdentity(identity, identity.getBinding().engineerLayout);
-        assertEquals(2, UserModel.getInstance().getIdentity());
+        assertEquals(2, UserModel.getInstance().getUserType());
         assertEquals(View.VISIBLE, profile.getBinding().llOrganizationInfo.getVisibility());
         assertEquals(View.GONE, profile.getBinding().llPersonalInfo.getVisibility());
     }

@@ -8,8 +8,7 @@ import com.dramelor.instrument.http.api.LoginApi;
 
 /**
  * 当前登录用户, 保存在 SharedPreferences 中, 冷启动后仍在.
- * The user's type (0 = not chosen yet, 1 = customer, 2 = engineer) is one stored value, read as
- * identity, user type or type.
+ * The user's type (0 = not chosen yet, 1 = customer, 2 = engineer) is its chosen identity.
  */
 public final class UserModel {
 
@@ -46,28 +45,16 @@ public final class UserModel {
         return preferences().getString(KEY_TOKEN, "");
     }
 
-    public int getId() {
+    public int getUserId() {
         return preferences().getInt(KEY_ID, 0);
     }
 
-    public int getUserId() {
-        return getId();
-    }
-
-    public int getIdentity() {
+    public int getUserType() {
         return preferences().getInt(KEY_TYPE, 0);
     }
 
-    public void setIdentity(int identity) {
-        preferences().edit().putInt(KEY_TYPE, identity).apply();
-    }
-
-    public int getUserType() {
-        return getIdentity();
-    }
-
-    public int getType() {
-        return getIdentity();
+    public void setUserType(int userType) {
+        preferences().edit().putInt(KEY_TYPE, userType).apply();
     }
 
     public String getCity() {
@@ -78,12 +65,7 @@ public final class UserModel {
         preferences().edit().putString(KEY_CITY, city).apply();
     }
 
-    /** 注销账号后清除本地用户 */
-    public void logout() {
-        clearUserInfo();
-    }
-
-    /** 退出登录: 清除令牌和用户信息 */
+    /** 退出登录或注销账号: 清除令牌和用户信息 */
     public void clearUserInfo() {
         preferences().edit().clear().apply();
     }

@@ -172,7 +172,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
             getBinding().rvAlbum.setVisibility(View.GONE);
         }
 
-        Glide.with(this).load(AppConfig.INSTANCE.getBaseUrl() + bean.getLists().getAvatar())
+        Glide.with(this).load(AppConfig.INSTANCE.getHostUrl() + bean.getLists().getAvatar())
                 .circleCrop().into(getBinding().ivAvatar);
         getBinding().editUseNickname.setText(bean.getLists().getNickname());
         getBinding().editCompany.setText(bean.getLists().getEmployer());
@@ -592,7 +592,7 @@ public final class EditUserInfoActivity extends AppVBActivity<EditUserInfoActivi
                 });
             } else if (albumData.getSrc().length() > 0) {
                 List<String> previewList = new ArrayList<>();
-                previewList.add(AppConfig.INSTANCE.getBaseUrl() + albumData.getSrc());
+                previewList.add(AppConfig.INSTANCE.getHostUrl() + albumData.getSrc());
                 ImagePreviewActivity.Companion.start(this, previewList, 0);
             }
         });

@@ -135,7 +135,7 @@ public final class HomeActivity extends AppVBActivity<HomeActivityBinding>
     public void initData() {
 
         TitledPagerAdapter adapter = new TitledPagerAdapter<AppVBFragment<?, ?>>(this);
-        adapter.addPage(UserModel.getInstance().getIdentity() == 1 ? HomeFragment.Companion.newInstance() : HomeEngineerFragment.Companion.newInstance(),
+        adapter.addPage(UserModel.getInstance().getUserType() == 1 ? HomeFragment.Companion.newInstance() : HomeEngineerFragment.Companion.newInstance(),
                 null);
         adapter.addPage(MinePageFragment.Companion.newInstance(), null);
 

@@ -48,7 +48,7 @@ public final class IdentitySelectActivity extends AppVBActivity<IdentitySelectBi
             getBinding().nextButton.setEnabled(true);
         }
         if(view == getBinding().nextButton){
-            UserModel.getInstance().setIdentity(identity);
+            UserModel.getInstance().setUserType(identity);
 
             getBinding().nextButton.showProgress();
             postDelayed(()->{

@@ -118,7 +118,7 @@ public final class LogOffActivity extends AppVBActivity<LogOffActivityBinding> {
                                             // confirms and the message dialog has closed.
                                             // After that the stack unwinds back to
                                             // OpenAppActivity.
-                                            UserModel.getInstance().logout();
+                                            UserModel.getInstance().clearUserInfo();
                                             ActivityManager.Companion.getInstance().backTo(OpenAppActivity.class);
                                         }
                                     }).show();

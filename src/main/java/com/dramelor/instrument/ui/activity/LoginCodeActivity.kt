@@ -78,7 +78,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), KeyboardWat
                 AppConfig.debug,
                 strategy)
         // 设置用户信息
-        CrashReport.setUserId(UserModel.getInstance().getId().toString())
+        CrashReport.setUserId(UserModel.getInstance().getUserId().toString())
     }
 
     private fun getConfigurationInfo() {

@@ -55,7 +55,7 @@ public final class InstrumentSelectPop extends BottomPopupView {
         binding = InstrumentTypePopBinding.bind(getPopupContentView());
         AppState.instrumentTypePopOpened = Boolean.TRUE;
 
-        selectType = UserModel.getInstance().getType();
+        selectType = UserModel.getInstance().getUserType();
         String title = "选择分类";
         // The title follows the user type: 1 gets the followed-types title, 2 gets the skill-areas
         // title, and any other value keeps the generic title.
@@ -105,7 +105,7 @@ public final class InstrumentSelectPop extends BottomPopupView {
                 if (!item.getSelect()) {
                     // Only user type 2 is capped, at 4. With four already selected, tapping a
                     // fifth shows the tip and changes no flags.
-                    if (UserModel.getInstance().getType() == 2 && tempData.size() == 4) {
+                    if (UserModel.getInstance().getUserType() == 2 && tempData.size() == 4) {
                         new TipsDialog.Builder(getContext())
                                 .setIcon(R.mipmap.img_save_warning_log)
                                 .setMessage("最多可选择4个")
