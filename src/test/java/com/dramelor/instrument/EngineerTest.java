@@ -194,8 +194,9 @@ public class EngineerTest extends AppTestCase {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         try {
-            waitFor(() -> texts(home).contains("监护仪报警"));
             for (int i = 0; i < 5; i++) {
+                // Each resume refetches the categories and rebuilds the feed's pages.
+                waitFor(() -> texts(home).contains("监护仪报警"));
                 tap(home.getWindow().getDecorView(), "监护仪报警");
                 next(home, UserInfoActivity.class).finish();
                 controller.pause().stop().restart().start().resume();

@@ -2,7 +2,6 @@ package com.dramelor.instrument;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,10 +67,9 @@ public class ProfileTest extends AppTestCase {
     }
 
     private static void tapRow(RecyclerView rows, int position) {
-        idleFor(100);
-        RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        holder.itemView.performClick();
+        // Rows of a list that the server fills come with its answer.
+        waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         idleFor(100);
     }
 
